@@ -1,0 +1,298 @@
+package au.net.elnodor.climate.RealmData.Models.AnalysisModels;
+
+import android.util.Log;
+
+import au.net.elnodor.climate.Analytics.Manager.ErrorAnalyticsManager;
+import au.net.elnodor.climate.Enums.AnalysisDataType;
+import au.net.elnodor.climate.Enums.SDObjectSyncStatus;
+import au.net.elnodor.climate.RealmData.Models.ClimateLocation.ClimateLocation;
+import au.net.elnodor.climate.RealmData.Models.IAnalysisModel;
+import au.net.elnodor.climate.RealmData.Models.IRealmItem;
+import au.net.elnodor.climate.RealmData.Models.ISyncItem;
+import au.net.elnodor.climate.RealmData.Models.Project.Project;
+import au.net.elnodor.climate.RealmData.Models.Settings_Analyses.A04_HowWetNSettings;
+import au.net.elnodor.climate.RealmData.Models.Soil.Soil;
+import au.net.elnodor.climate.Tools.Dates.DateTimeHelper;
+import au.net.elnodor.climate.Tools.UtilsHelper;
+
+import io.realm.Realm;
+import io.realm.RealmObject;
+import io.realm.annotations.Ignore;
+import io.realm.annotations.PrimaryKey;
+
+import java.util.Date;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Realm-persisted settings for one soil-moisture analysis. Besides the shared analysis fields, it
+ * keeps a soil id and the Soil it resolves to. guid is the primary key.
+ */
+public class A04_HowWetNAnalysisModel extends RealmObject implements ISyncItem,IAnalysisModel,IRealmItem
+{
+    //Basics
+    private int dataType;
+    private String name;
+    private ClimateLocation location;
+    private int yearsRange;
+
+    //Custom Ones
+    private int avgCover;
+    private int fallowLength;
+    /**
+     * The persisted, serialized id of the chosen soil. soil is only resolved from it in
+     * mapChildrenParents.
+     */
+    private String selectedSoilId;
+    private int startSoilMoisture;
+    private Soil soil;
+
+    //Main Settings
+    private Project project;
+
+
+    //Synching Data
+    @PrimaryKey
+    private String guid;
+    private Date syncCreatedAt;
+    private Date syncUpdatedAt;
+    private int syncStatus;
+
+    //Ignore Variables so that we can create the model independently and then link to parents
+    @Ignore
+    private String projectId;
+    /**
+     * Not stored by Realm. It holds the location id only until mapChildrenParents runs. On a
+     * record read back from Realm it is null.
+     */
+    @Ignore
+    private String locationId;
+
+    //ISync
+    public String getGuid(){ return guid; }
+    public void setGuid(String newGuid){guid = newGuid;}
+    public Date getSyncCreatedAt(){ return syncCreatedAt; }
+    public void setSyncCreatedAt(Date newDate){ syncCreatedAt = newDate;}
+    public int getSyncStatus(){ return syncStatus; }
+    public void setSyncStatus(int newStatus){ syncStatus = newStatus;}
+    public Date getSyncUpdatedAt(){ return syncUpdatedAt; }
+    public void setSyncUpdatedAt(Date newDate){ syncUpdatedAt = newDate;}
+    public void toJsonCustomSync(JSONObject dict)
+    {
+        try
+        {
+            dict.put("guid",guid);
+            dict.put("syncCreatedAt",DateTimeHelper.toString(syncCreatedAt));
+            dict.put("syncUpdatedAt",DateTimeHelper.toString(syncUpdatedAt));
+            dict.put("syncStatus",syncStatus);
+        }
+        catch (Exception e){
+            ErrorAnalyticsManager.logExceptionWithText(e,"A04_HowWetNAnalysisModel: toJsonCustomSync");
+            Log.d("JSon Create Error:",String.format(getClass() + " : %s", e.getMessage()));
+        }
+    }
+    /**
+     * Fields are updated first and the project link last, so the object added to the project
+     * already carries the loaded values.
+     */
+    public void loadFromDictionary(JSONObject dict)
+    {
+        syncCreatedAt = UtilsHelper.updateDate(syncCreatedAt,dict,"syncCreatedAt");
+        syncUpdatedAt = UtilsHelper.updateDate(syncUpdatedAt,dict,"syncUpdatedAt");
+
+        name = UtilsHelper.updateString(name,dict,"name");
+
+        //Goes into location objects for lat and long
+        location = UtilsHelper.updateLocation(location,dict);
+
+        yearsRange = UtilsHelper.updateInt(yearsRange,dict,"yearsRange");
+        avgCover = UtilsHelper.updateInt(avgCover,dict,"avgCover");
+        fallowLength = UtilsHelper.updateInt(fallowLength,dict,"fallowLength");
+        selectedSoilId = UtilsHelper.updateString(selectedSoilId,dict,"selectedSoilId");
+        startSoilMoisture = UtilsHelper.updateInt(startSoilMoisture,dict,"startSoilMoisture");
+
+        updateProjectFromDictWithKey(project,dict,"projectGuid");
+
+    }
+    public void flagAsUpdated()
+    {
+        syncUpdatedAt = new Date();
+        syncStatus = 0;
+    }
+    public void flagAsSynched(){
+        syncStatus = 1;
+    }
+    /**
+     * Each new instance gets a fresh guid and matching created/updated times. Its status is the
+     * SDObjectModified ordinal, so it counts as a local change from the start.
+     */
+    public A04_HowWetNAnalysisModel()
+    {
+        projectId = null;
+        locationId = null;
+
+        guid = UtilsHelper.generateGuid();
+        Date now = new Date();
+        syncCreatedAt = now;
+        syncUpdatedAt = now;
+        syncStatus = (short) SDObjectSyncStatus.SDObjectModified.ordinal();
+    }
+
+    //IAnalysisModel
+    public AnalysisDataType getDataType(){
+        // dataType holds an enum ordinal. A stored value outside the enum's range throws
+        // ArrayIndexOutOfBoundsException, and reordering AnalysisDataType changes what stored
+        // values mean.
+        return AnalysisDataType.values()[dataType];
+    }
+    public void setDataType(AnalysisDataType newDataType){
+        dataType = newDataType.ordinal();
+    }
+    public String getName(){
+        return name;
+    }
+    public void setName(String newName){
+        name = newName;
+    }
+    public int getYearsRange(){
+        return yearsRange;
+    }
+    public void setYearsRange(int newYearsRange){
+        yearsRange = newYearsRange;
+    }
+    public ClimateLocation getLocation(){
+        return location;
+    }
+    public void setLocation(ClimateLocation newLocation){ location = newLocation; }
+    public String getLocationId(){
+        return locationId;
+    }
+    public void setLocationId(String newlocationId){ locationId = newlocationId; }
+    public Project getProject(){
+        return project;
+    }
+    public void setProject(Project newProject){
+        project = newProject;
+    }
+    public String getProjectId(){ return projectId; }
+    public void setProjectId(String newprojectId){ projectId = newprojectId; }
+    /**
+     * A null location throws here. The catch logs it, leaving dataType, name and yearsRange in the
+     * dict but no locationId or projectGuid.
+     */
+    public void toJsonCustomAnalysis(JSONObject dict)
+    {
+        try
+        {
+            dict.put("dataType",dataType);
+            dict.put("name",name);
+            dict.put("yearsRange",yearsRange);
+
+            //Map to server objects
+            dict.put("locationId",location.getGuid());
+            // A missing project is sent as an empty string rather than omitted.
+            dict.put("projectGuid",project != null ? project.getGuid() : "");
+        }
+        catch (Exception e){
+            ErrorAnalyticsManager.logExceptionWithText(e,"A04_HowWetNAnalysisModel: toJsonCustomAnalysis");
+            Log.d("JSon Create Error:",String.format(getClass() + " : %s", e.getMessage()));
+        }
+    }
+    /**
+     * getString throws when the key is missing, so a dict without it is logged and no project is
+     * linked. An empty id, or one with no matching record, is skipped silently. The local
+     * projectId shadows the field, which this method never changes.
+     */
+    public void updateProjectFromDictWithKey(Project project,JSONObject dict,String key)
+    {
+        try
+        {
+            String projectId = dict.getString(key);
+            if (projectId != null && !projectId.isEmpty())
+            {
+                Project updatedProject = (Project)UtilsHelper.getRecordForTableWithId("Project",projectId);
+                if (updatedProject != null)
+                {
+                    updatedProject.addA04_AnalysesObject(this);
+                }
+            }
+        }
+        catch (JSONException e){
+            ErrorAnalyticsManager.logExceptionWithText(e,"A01_HowOftenAnalysisModel: updateProjectFromDictWithKey");
+            Log.d("JSon Create Error:",String.format(getClass() + " : %s", e.getMessage()));
+        }
+    }
+    //Custom Things Here
+    public void initialiseWithSettings(A04_HowWetNSettings settings)
+    {
+        yearsRange = settings.getYearsRange().getDefaultValue();
+        avgCover = settings.getAvgCover().getDefaultValue();
+        fallowLength = settings.getFallowLength().getDefaultValue();
+        startSoilMoisture = settings.getStartSoilMoisture().getDefaultValue();
+    }
+
+    public int getAvgCover(){
+        return avgCover;
+    }
+    public void setAvgCover(int newAvgCover){
+        avgCover = newAvgCover;
+    }
+
+    public int getFallowLength(){
+        return fallowLength;
+    }
+    public void setFallowLength(int newFallow){
+        fallowLength = newFallow;
+    }
+
+    public String getSelectedSoilId(){
+        return selectedSoilId;
+    }
+    public void setSelectedSoilId(String newSelectedSoilId){
+        selectedSoilId = newSelectedSoilId;
+    }
+
+    public int getStartSoilMoisture(){
+        return startSoilMoisture;
+    }
+    public void setStartSoilMoisture(int newStartSoilMoisture){
+        startSoilMoisture = newStartSoilMoisture;
+    }
+
+    public Soil getSoil(){return soil; }
+    public void setSoil(Soil newSoil){ soil = newSoil; }
+
+    //Sync Details
+    @Override
+    public JSONObject toJson(){
+        // A JSONException here is logged and the dict is returned with whatever keys were already
+        // written. A null selectedSoilId leaves that key out.
+        JSONObject returnDict = new JSONObject();
+        toJsonCustomSync(returnDict);
+        try {
+            returnDict.put("avgCover",avgCover);
+            returnDict.put("fallowLength",fallowLength);
+            returnDict.put("selectedSoilId",selectedSoilId);
+            returnDict.put("startSoilMoisture",startSoilMoisture);
+        } catch (JSONException e){
+            ErrorAnalyticsManager.logExceptionWithText(e,"A04_HowWetNAnalysisModel: toJson");
+            Log.d("JSON Create Error:",String.format(getClass() + " : %s", e.getMessage()));
+        }
+        return returnDict;
+    }
+
+    //Realm Parent Objects Mapped
+    public void mapChildrenParents(Realm realm)
+    {
+        // Both links are always reassigned. findFirst returns null when no guid matches, so a null
+        // or unknown id clears the existing soil or location.
+        soil = realm.where(Soil.class).equalTo("guid",selectedSoilId).findFirst();
+        location = realm.where(ClimateLocation.class).equalTo("guid",locationId).findFirst();
+    }
+
+    //Realm Triggers Mapped But Shouldn't Matter
+    public void updateDeletionSideEffects(){
+
+    }
+}

@@ -1,0 +1,9 @@
+package au.net.elnodor.climate.Tools.Converters;
+
+/**
+ * The Type Soil helper.
+ *
+ */
+public class SoilHelper {
+
+}
