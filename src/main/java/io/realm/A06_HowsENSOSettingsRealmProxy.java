@@ -743,6 +743,10 @@ public class A06_HowsENSOSettingsRealmProxy extends A06_HowsENSOSettings
         return expectedObjectSchemaInfo;
     }
 
+    public static String getSimpleClassName() {
+        return "A06_HowsENSOSettings";
+    }
+
     public static A06_HowsENSOSettingsColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new A06_HowsENSOSettingsColumnInfo(schemaInfo);
     }

@@ -1,0 +1,36 @@
+// Stand-in for the A10_WhatTrendAnalysisModelRealmProxy that Realm's annotation processor generates: only the members that the
+// mediator and the committed proxies call, inert (see README).
+package io.realm;
+
+import android.util.JsonReader;
+
+import au.net.elnodor.climate.RealmData.Models.AnalysisModels.A10_WhatTrendAnalysisModel;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public class A10_WhatTrendAnalysisModelRealmProxy extends A10_WhatTrendAnalysisModel {
+
+    A10_WhatTrendAnalysisModelRealmProxy() { throw new UnsupportedOperationException(); }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() { throw new UnsupportedOperationException(); }
+    public static ColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) { throw new UnsupportedOperationException(); }
+    public static List<String> getFieldNames() { throw new UnsupportedOperationException(); }
+    public static String getSimpleClassName() { throw new UnsupportedOperationException(); }
+    public static A10_WhatTrendAnalysisModel copyOrUpdate(Realm realm, A10_WhatTrendAnalysisModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache) { throw new UnsupportedOperationException(); }
+    public static long insert(Realm realm, A10_WhatTrendAnalysisModel object, Map<RealmModel, Long> cache) { throw new UnsupportedOperationException(); }
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) { throw new UnsupportedOperationException(); }
+    public static long insertOrUpdate(Realm realm, A10_WhatTrendAnalysisModel object, Map<RealmModel, Long> cache) { throw new UnsupportedOperationException(); }
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) { throw new UnsupportedOperationException(); }
+    public static A10_WhatTrendAnalysisModel createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) { throw new UnsupportedOperationException(); }
+    public static A10_WhatTrendAnalysisModel createUsingJsonStream(Realm realm, JsonReader reader) { throw new UnsupportedOperationException(); }
+    public static A10_WhatTrendAnalysisModel createDetachedCopy(A10_WhatTrendAnalysisModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { throw new UnsupportedOperationException(); }
+}

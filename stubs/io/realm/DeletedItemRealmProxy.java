@@ -1,0 +1,36 @@
+// Stand-in for the DeletedItemRealmProxy that Realm's annotation processor generates: only the members that the
+// mediator and the committed proxies call, inert (see README).
+package io.realm;
+
+import android.util.JsonReader;
+
+import au.net.elnodor.climate.RealmData.Models.DeletedItem.DeletedItem;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public class DeletedItemRealmProxy extends DeletedItem {
+
+    DeletedItemRealmProxy() { throw new UnsupportedOperationException(); }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() { throw new UnsupportedOperationException(); }
+    public static ColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) { throw new UnsupportedOperationException(); }
+    public static List<String> getFieldNames() { throw new UnsupportedOperationException(); }
+    public static String getSimpleClassName() { throw new UnsupportedOperationException(); }
+    public static DeletedItem copyOrUpdate(Realm realm, DeletedItem object, boolean update, Map<RealmModel, RealmObjectProxy> cache) { throw new UnsupportedOperationException(); }
+    public static long insert(Realm realm, DeletedItem object, Map<RealmModel, Long> cache) { throw new UnsupportedOperationException(); }
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) { throw new UnsupportedOperationException(); }
+    public static long insertOrUpdate(Realm realm, DeletedItem object, Map<RealmModel, Long> cache) { throw new UnsupportedOperationException(); }
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) { throw new UnsupportedOperationException(); }
+    public static DeletedItem createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) { throw new UnsupportedOperationException(); }
+    public static DeletedItem createUsingJsonStream(Realm realm, JsonReader reader) { throw new UnsupportedOperationException(); }
+    public static DeletedItem createDetachedCopy(DeletedItem realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { throw new UnsupportedOperationException(); }
+}
