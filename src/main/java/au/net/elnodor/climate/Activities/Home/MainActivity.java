@@ -1,12 +1,22 @@
 package au.net.elnodor.climate.Activities.Home;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
 
+import au.net.elnodor.climate.Activities.About.AboutFragment;
+import au.net.elnodor.climate.Activities.Help.HelpActivity;
+import au.net.elnodor.climate.Activities.Links.LinksFragment;
+import au.net.elnodor.climate.Activities.News.NewsDetailFragment;
+import au.net.elnodor.climate.Activities.News.NewsFragment;
+import au.net.elnodor.climate.Activities.Settings.ConfigureAppSettingsFragment;
 import au.net.elnodor.climate.Analytics.Manager.ErrorAnalyticsManager;
 import au.net.elnodor.climate.Analytics.Manager.SessionAnalyticsManager;
 import au.net.elnodor.climate.Managers.HUDManager.HUDManager;
@@ -18,7 +28,12 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 /**
  * Main screen: a toolbar, the left-side bar in a drawer and a content area for the fragments.
  */
-public class MainActivity extends AppCompatActivity {
+public class MainActivity extends AppCompatActivity implements HomeFragment.OnMainMenuFragmentListener,
+        HomeMenuAnalysisCell.AnalysisItemClickListener, LeftSidebarFragment.OnLeftSidebarFragmentListener,
+        NewsFragment.OnNewsFragmentListener, LinksFragment.OnLinksFragmentListener,
+        ConfigureAppSettingsFragment.OnConfigureAppSettingsFragmentInteractionListener {
+
+    private static final String WEBSITE = "https://www.app-site.example";
 
     private DrawerLayout drawerLayout;
 
@@ -35,6 +50,12 @@ public class MainActivity extends AppCompatActivity {
             drawerLayout.addDrawerListener(toggle);
             toggle.syncState();
             RealmDataSyncEngine.getInstance().setMainActivity(this);
+            if (savedInstanceState == null) {
+                getSupportFragmentManager().beginTransaction()
+                        .replace(R.id.main_content, HomeFragment.newInstance())
+                        .replace(R.id.main_sidebar, LeftSidebarFragment.newInstance())
+                        .commit();
+            }
         } catch (Exception e) {
             ErrorAnalyticsManager.logExceptionWithText(e, "MainActivity: onCreate");
         }
@@ -71,5 +92,102 @@ public class MainActivity extends AppCompatActivity {
 
     public void hideDialog() {
         HUDManager.killHUD();
+    }
+
+    // Shows a screen in the content area and closes the drawer
+    private void showFragment(Fragment fragment, boolean addToBackStack) {
+        android.support.v4.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left,
+                R.anim.slide_in_left, R.anim.slide_out_right);
+        transaction.replace(R.id.main_content, fragment);
+        if (addToBackStack) {
+            transaction.addToBackStack(null);
+        }
+        transaction.commit();
+        drawerLayout.closeDrawer(GravityCompat.START);
+    }
+
+    private void startIntent(Intent intent) {
+        try {
+            startActivity(intent);
+        } catch (Exception e) {
+            ErrorAnalyticsManager.logExceptionWithText(e, "MainActivity: startIntent");
+        }
+    }
+
+    private Intent mailIntent(String subject) {
+        return new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")).putExtra(Intent.EXTRA_SUBJECT, subject);
+    }
+
+    // LeftSidebarFragment
+    @Override
+    public void onSelectRow(String viewControllerName, String helpCode) {
+        switch (viewControllerName) {
+            case "ClimateWebsite": websiteAction(); break;
+            case "HomeFragment": showFragment(HomeFragment.newInstance(), false); break;
+            case "PROVIDEFEEDBACK": feedbackAction(); break;
+            case "ASKQUESTION": supportAction(); break;
+            case "NewsFragment": showFragment(NewsFragment.newInstance(), false); break;
+            case "LinksFragment": showFragment(LinksFragment.newInstance(), false); break;
+            case "AboutFragment": showFragment(AboutFragment.newInstance(helpCode), false); break;
+            case "ConfigureAppSettingsFragment": onSettingsButtonClick(); break;
+            default:
+                // The analysis rows carry the analysis number as help code
+                onAnalysisItemSelected(Integer.parseInt(helpCode));
+        }
+    }
+
+    // HomeMenuAnalysisCell: the analysis screens are not part of the build yet
+    @Override
+    public void onAnalysisItemSelected(int index) {
+        drawerLayout.closeDrawer(GravityCompat.START);
+    }
+
+    // HomeFragment
+    @Override
+    public void onNewsItemSelected(String newsNodeId) {
+        displayNewsDetail(newsNodeId);
+    }
+
+    @Override
+    public void onSettingsButtonClick() {
+        showFragment(ConfigureAppSettingsFragment.newInstance(), false);
+    }
+
+    // NewsFragment
+    @Override
+    public void displayNewsDetail(String objectGuid) {
+        showFragment(NewsDetailFragment.newInstance(objectGuid), true);
+    }
+
+    // LinksFragment: the value is the link's URL
+    @Override
+    public void displayLinkDetail(String objectGuid) {
+        startIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(objectGuid)));
+    }
+
+    // ConfigureAppSettingsFragment
+    @Override
+    public void feedbackAction() {
+        startIntent(mailIntent("CliMate feedback"));
+    }
+
+    @Override
+    public void websiteAction() {
+        startIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(WEBSITE)));
+    }
+
+    @Override
+    public void supportAction() {
+        startIntent(mailIntent("CliMate question"));
+    }
+
+    // Help for an analysis (info button)
+    public void onDisplayHelp(String helpCode, String title) {
+        Intent intent = new Intent(this, HelpActivity.class);
+        intent.putExtra("helpcode", helpCode);
+        intent.putExtra("analysistitle", title);
+        startActivity(intent);
+        overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
     }
 }
