@@ -7,6 +7,7 @@ import au.net.elnodor.climate.DHMLibraries.DHMBrowserEngine.BrowserDate;
 import au.net.elnodor.climate.DataFileReaders.P51.P51DataFile;
 import au.net.elnodor.climate.Enums.YearsRangeType;
 import au.net.elnodor.climate.Managers.HUDManager.HUDManager;
+import au.net.elnodor.climate.Managers.SILOLocationManager;
 import au.net.elnodor.climate.MyApplication;
 import au.net.elnodor.climate.RealmData.Models.ClimateLocation.ClimateLocation;
 import au.net.elnodor.climate.RealmData.Models.onFailureListener;
@@ -77,6 +78,7 @@ public class SILODataManager {
     private ClimateLocation closestLocation;
     private ClimateLocation activeLocationRecord;
     private Date checkDate;
+    private SILOLocationManager locationManager;
 
     /**
      * The constructor sets the shared static context. getInstance keeps the first instance and
@@ -89,6 +91,7 @@ public class SILODataManager {
     public static synchronized SILODataManager getInstance(Context context) {
         if (sharedManager == null) {
             sharedManager = new SILODataManager(context);
+            sharedManager.initialiseLocationManager(context);
         }
         return sharedManager;
     }
@@ -217,7 +220,7 @@ public class SILODataManager {
             if (destinationFile.exists()) {
                 if (!destinationFile.isDirectory()) {
 
-                    Date dateYesterday = DateUtilities.addDaysToDate(1, new Date());
+                    Date dateYesterday = DateUtilities.addDaysToDate(-1, new Date());
                     // A partial download needs both dates set and an end date before the cutoff.
                     // Otherwise the full and .part files are deleted and everything is fetched
                     // from 19000101.
@@ -283,17 +286,16 @@ public class SILODataManager {
 
         } else {
 
-            // Offline, success runs only if a full file already exists. Otherwise neither callback
-            // runs.
+            // Offline, success runs only if a full file already exists, failure otherwise.
             ClimateLocation record = currentDataFile.getRecord();
             String destinationFilename = getDestinationFilenameForRecordIsFull(record, true);
             File file = new File(destinationFilename);
             if (file.exists()) {
                 if (success != null) {
                     success.run();
-                } else if (success != null) {
-                    success.run();
                 }
+            } else if (failure != null) {
+                failure.run();
             }
 
         }
@@ -498,7 +500,8 @@ public void tryDeleteFile(String filename){
     }
 
     private void initialiseLocationManager(Context mContext){
-
+        locationManager = new SILOLocationManager(mContext);
+        locationManager.startLocationUpdates();
     }
 
 }
