@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import au.net.elnodor.climate.Activities.Account.LicenseAgreement.LicenseActivity;
 import au.net.elnodor.climate.Activities.Account.LoginOrRegistration.LoginOrRegisterActivity;
+import au.net.elnodor.climate.Activities.Home.MainActivity;
 import au.net.elnodor.climate.Analytics.Manager.ErrorAnalyticsManager;
 import au.net.elnodor.climate.Enums.SyncType;
 import au.net.elnodor.climate.Managers.AuthenticationManager.AuthenticationManager;
@@ -153,8 +154,8 @@ public class InitialisationActivity extends AppCompatActivity {
 						alertbox.setMessage("You are not connected to the internet. Initially, you must be connected to the internet to validate & initialise your account, and to enable data-backup services. After this initial login, you may work off-line.");
 						alertbox.setPositiveButton("OK", new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface arg0, int arg1) {
-								// OK only dismisses the dialog. The activity is not finished, so
-								// the user stays on this screen.
+								// OK dismisses the dialog and opens the main screen. The activity
+								// is not finished, so Back returns to this screen.
 								arg0.dismiss();
 								finaliseStartUp();
 							}
@@ -183,6 +184,8 @@ public class InitialisationActivity extends AppCompatActivity {
 	}
 
 	private void finaliseStartUp() {
+		startActivity(new Intent(this, MainActivity.class));
+		overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 	}
 
 	@Override

@@ -1,0 +1,144 @@
+package au.net.elnodor.climate;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import au.net.elnodor.climate.Managers.AuthenticationManager.AuthenticationManager;
+import au.net.elnodor.climate.RealmData.Models.onFailureListener;
+import au.net.elnodor.climate.RealmData.Models.onSuccessListener;
+import standin.AndroidKeyStoreProvider;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Test host: starts the app as Android does (the manifest's launcher, the keystore stand-in in
+ * place), runs the main looper while the stand-in server answers, and follows the activities
+ * that the app starts.
+ */
+public final class AppStart {
+
+    public static final String PASSWORD = "Secret#123";
+
+    static {
+        AndroidKeyStoreProvider.install();
+    }
+
+    private AppStart() {
+    }
+
+    /** Starts the launcher activity and follows the screens it opens until start-up settles. */
+    public static Activity launch() {
+        Context context = RuntimeEnvironment.getApplication();
+        AndroidKeyStoreProvider.install();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        return follow(start(intent), 20000);
+    }
+
+    /** Creates, starts and resumes the activity that the intent names. */
+    public static Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Runs the looper until the activity opens another one (waiting up to the given time), which
+     * is then started and followed in turn while screens keep opening; returns the screen reached.
+     */
+    public static Activity follow(Activity activity, long millis) {
+        final AtomicReference<Intent> next = new AtomicReference<>();
+        while (settle(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                next.set(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+                return next.get() != null && next.get().getComponent() != null;
+            }
+        }, millis)) {
+            activity = start(next.get());
+            millis = 1500;
+        }
+        return activity;
+    }
+
+    /** Runs the main looper (its clock too) while the network answers, until done or timeout. */
+    public static boolean settle(BooleanSupplier done, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (done.getAsBoolean())
+                return true;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return false;
+    }
+
+    /** Clicks the view that shows the text, then follows the screens that it opens. */
+    public static Activity tap(Activity screen, String text, long millis) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(text, found.size() > 0);
+        found.get(0).performClick();
+        return follow(screen, millis);
+    }
+
+    /** A new e-mail address, so that every test has its own account on the server. */
+    public static String newEmail() {
+        return "user-" + UUID.randomUUID() + "@farm.example";
+    }
+
+    /** Creates an account on the server through the app's own registration call; it stays logged in. */
+    public static void register(String email) {
+        Map<String, String> credentials = new HashMap<>();
+        credentials.put("UserName", email);
+        credentials.put("Password", PASSWORD);
+        credentials.put("FirstName", "Pat");
+        credentials.put("LastName", "Grower");
+        credentials.put("LocationGuid", "");
+        credentials.put("Industry", "1");
+        credentials.put("Occupation", "1");
+        credentials.put("Platform", "Android");
+        final AtomicReference<Object> result = new AtomicReference<>();
+        AuthenticationManager.registerNewAccountWithCredentials(credentials, new onSuccessListener() {
+            @Override
+            public void onSuccess(Object object) {
+                result.set("ok");
+            }
+        }, new onFailureListener() {
+            @Override
+            public void onFailure(Exception exception, String text) {
+                result.set(text);
+            }
+        });
+        settle(() -> result.get() != null, 20000);
+        assertTrue("registration: " + result.get(), "ok".equals(result.get()));
+    }
+
+    /** Starts the program as a user who registered and agreed to the licence before. */
+    public static Activity launchLoggedIn() {
+        au.net.elnodor.climate.Tools.GeneralSettings.GeneralSettings.SaveDataForKey("true", "AgreedToLicense");
+        register(newEmail());
+        return launch();
+    }
+}
