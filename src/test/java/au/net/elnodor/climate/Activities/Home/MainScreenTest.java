@@ -129,6 +129,8 @@ public class MainScreenTest {
         assertTrue(content(a) instanceof LinksFragment);
         row(a, "Home (Start)");
         assertTrue(content(a) instanceof HomeFragment);
+        list.performItemClick(null, 2, 2); // the "Analyses" title row does nothing
+        assertNull(shadowOf(a).getNextStartedActivity());
         list.performItemClick(null, 0, 0);
         assertEquals("https://www.app-site.example", shadowOf(a).getNextStartedActivity().getDataString());
         row(a, "Ask a question...");
