@@ -9,6 +9,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -21,6 +22,8 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
 
 import au.net.elnodor.climate.Activities.About.AboutFragment;
 import au.net.elnodor.climate.Activities.Help.HelpActivity;
@@ -34,12 +37,15 @@ import au.net.elnodor.climate.AppStart;
 import au.net.elnodor.climate.Managers.AuthenticationManager.AuthenticationManager;
 import au.net.elnodor.climate.R;
 import au.net.elnodor.climate.RealmData.Models.Analytics.Errors.Analytic_Error;
+import au.net.elnodor.climate.RealmData.Models.Project.Project;
 import au.net.elnodor.climate.RealmData.RealmDataManager.RealmDataManager;
 import au.net.elnodor.climate.RealmData.SyncEngine.CliMateSyncEngine;
 import au.net.elnodor.climate.ViewModels.LeftSidebarViewModel;
+import io.realm.Realm;
 import io.realm.RealmObject;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -207,5 +213,52 @@ public class MainScreenTest {
         assertTrue(served("analytics.json").contains(text));
         for (RealmObject error : RealmDataManager.getInstance().fetchAll("Analytic_Error"))
             assertNotEquals(text, ((Analytic_Error) error).getExceptionReason());
+    }
+
+    private static Intent click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void settingsSwitchesAreStoredAndReadBack() {
+        MainActivity a = main();
+        row(a, "Edit Settings");
+        assertTrue(((Switch) a.findViewById(R.id.settings_option1)).isChecked());
+        a.findViewById(R.id.settings_option1).performClick();
+        a.findViewById(R.id.settings_option2).performClick();
+        row(a, "Home (Start)");
+        idle();
+        a.findViewById(R.id.home_settings_button).performClick();
+        AppStart.settle(() -> false, 300);
+        assertFalse(((Switch) a.findViewById(R.id.settings_option1)).isChecked());
+        assertTrue(((Switch) a.findViewById(R.id.settings_option2)).isChecked());
+        assertEquals("Version 2.8.0", text(a.findViewById(R.id.main_content), R.id.settings_version_label));
+        assertTrue(text(a.findViewById(R.id.main_content), R.id.settings_build_label).startsWith("Built: "));
+        assertEquals("https://www.app-site.example", click(a, R.id.settings_gotoWebsite_btn).getDataString());
+        assertEquals(Intent.ACTION_SENDTO, click(a, R.id.settings_feedback_btn).getAction());
+        assertEquals(Intent.ACTION_SENDTO, click(a, R.id.settings_support_btn).getAction());
+    }
+
+    @Test
+    public void backupSyncGivesASecondDeviceTheUsersProject() throws Exception {
+        MainActivity a = main();
+        row(a, "Edit Settings");
+        a.findViewById(R.id.settings_option1).performClick();
+        row(a, "Home (Start)");
+        idle();
+        String guid = RealmDataManager.getInstance().getActiveProject().getGuid();
+        assertTrue(served("records.json").contains(guid));
+
+        Realm.init(RuntimeEnvironment.getApplication());
+        Map<String, String> credentials = new HashMap<>();
+        credentials.put("UserName", AuthenticationManager.readUserNameFromKeychain());
+        credentials.put("Password", AppStart.PASSWORD);
+        AuthenticationManager.fetchAccessTokenWithCredentials(credentials, o -> { }, (e, t) -> { });
+        AppStart.launch();
+        idle();
+        Project project = RealmDataManager.getInstance().getActiveProject();
+        assertEquals(guid, project.getGuid());
+        assertEquals(1, project.getUseCommonLocation());
     }
 }
