@@ -169,7 +169,7 @@ public class MainActivity extends AppCompatActivity implements HomeFragment.OnMa
     // ConfigureAppSettingsFragment
     @Override
     public void feedbackAction() {
-        startIntent(mailIntent("CliMate feedback"));
+        startIntent(mailIntent("Feedback"));
     }
 
     @Override
@@ -179,7 +179,7 @@ public class MainActivity extends AppCompatActivity implements HomeFragment.OnMa
 
     @Override
     public void supportAction() {
-        startIntent(mailIntent("CliMate question"));
+        startIntent(mailIntent("Question"));
     }
 
     // Help for an analysis (info button)
