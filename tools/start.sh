@@ -9,4 +9,4 @@ if ! (exec 3<>/dev/tcp/127.0.0.1/443) 2>/dev/null; then
     trap 'kill $! 2>/dev/null || true' EXIT
     sleep 1
 fi
-mvn -B -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false
+mvn -B -q test -Dtest=Start

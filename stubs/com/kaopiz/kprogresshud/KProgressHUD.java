@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 public class KProgressHUD {
 
-    public enum Style { SPIN_INDETERMINATE, PIE_DETERMINATE, ANNULAR_DETERMINATE, BAR_DETERMINATE }
+    public enum Style { SPIN_INDETERMINATE }
 
     private final Dialog dialog;
     private final ProgressBar progressBar;

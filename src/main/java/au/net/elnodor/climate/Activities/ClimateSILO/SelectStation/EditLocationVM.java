@@ -8,13 +8,11 @@ import au.net.elnodor.climate.RealmData.Models.ClimateLocation.ClimateLocation;
  */
 public class EditLocationVM {
 
-    private String name;
     private ClimateLocation location;
     private boolean isSelected;
     private boolean isChecked;
 
     public EditLocationVM(String name, ClimateLocation location, boolean isSelected, boolean isChecked) {
-        this.name = name;
         this.location = location;
         this.isSelected = isSelected;
         this.isChecked = isChecked;
