@@ -120,6 +120,11 @@ public class AccountTest {
     public void registerRefusesDifferentPasswordsAndEmptyFields() throws Exception {
         String email = AppStart.newEmail();
         Activity screen = registerForm();
+        screen.findViewById(R.id.register_industryText).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((FragmentActivity) screen).getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.btnCancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", ((TextView) screen.findViewById(R.id.register_industryText)).getText().toString());
         fill(screen, email, AppStart.PASSWORD, AppStart.PASSWORD + "x");
         AppStart.tap(screen, "Create account", 0);
         assertTrue(dialogMessage().contains("passwords dont match"));

@@ -513,12 +513,12 @@ public class RegisterActivity extends AppCompatActivity implements CustomPickerD
         switch (pickerType){
             case 0:
                 if (industryTV != null) {
-                    industryTV.setText(industryArray[industry]);
+                    industryTV.setText(industry < 0 ? "" : industryArray[industry]);
                 }
                 break;
             case 1:
                 if (occupationTV != null) {
-                    occupationTV.setText(occupationArray[occupation]);
+                    occupationTV.setText(occupation < 0 ? "" : occupationArray[occupation]);
                 }
                 break;
             default:
