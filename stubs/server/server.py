@@ -193,13 +193,7 @@ def register(req):
             "tokens": [],
         }
         STORE.users.append(user)
-        # Every account starts with one project (the user's settings); the app pulls it on its
-        # first full sync and never creates one itself.
-        stamp = format_date(now_utc())
-        STORE.records[user["id"]] = {"Projects": [{"guid": str(uuid.uuid4()), "syncCreatedAt": stamp,
-                                                   "syncUpdatedAt": stamp, "useCommonLocation": 0}]}
         STORE.save("users")
-        STORE.save("records")
     return json_answer({"id": user["id"], "userName": user_name})
 
 

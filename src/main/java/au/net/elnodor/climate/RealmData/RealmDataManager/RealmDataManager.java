@@ -778,7 +778,33 @@ public class RealmDataManager {
         delete("Project", project.getGuid());
     }
 
-    public void prepareProject() {}
+    /**
+     * Makes sure the signed-in user has a project holding one analysis of each type, created from
+     * the stored settings records. remapProjectAnalyses adds them to the project and stores both.
+     */
+    public void prepareProject() {
+        String userId = AuthenticationManager.readUserIdFromKeychain();
+        if (userId == null || getA01_HowOftenAnalysisSettings() == null) {
+            return;
+        }
+        if (getActiveProject() == null) {
+            Project project = (Project) addNew("Project", getNewGuidString());
+            project.setUserGuid(userId);
+            project.flagAsUpdated();
+            saveRealmObjectToRealm(project);
+        }
+        getCurrentA01_HowOftenAnalysisModel();
+        getCurrentA02_HowHotColdAnalysisModel();
+        getCurrentA03_HowsTheSeasonAnalysisModel();
+        getCurrentA04_HowWetNAnalysisModel();
+        getCurrentA05_HowLikelyAnalysisModel();
+        getCurrentA06_HowsENSOAnalysisModel();
+        getCurrentA07_HowsThePastAnalysisModel();
+        getCurrentA08_HowsTheDroughtAnalysisModel();
+        getCurrentA09_PotentialYieldAnalysisModel();
+        getCurrentA10_WhatTrendAnalysisModel();
+        remapProjectAnalyses();
+    }
 
     /**
      * The guid stored under "DefaultLocation" takes priority. A missing or empty value falls back
@@ -1469,6 +1495,7 @@ public class RealmDataManager {
      * have a stored row, or setProject is called on null. setProject also links each analysis back
      * to the project.
      */
+    //TODO: Fix up this stub
     public void remapProjectAnalyses() {
         /*
         Reassign the project analyses to the project

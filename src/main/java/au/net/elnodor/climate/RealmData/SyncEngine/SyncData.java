@@ -520,7 +520,7 @@ public class SyncData {
 
         // Runs after the transaction has committed and its realm has closed, so it sees the new
         // records.
-        instance.remapProjectAnalyses();
+        instance.prepareProject();
 
         Project aProject = instance.getActiveProject();
         if(aProject != null){

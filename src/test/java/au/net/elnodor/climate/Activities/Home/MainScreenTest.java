@@ -24,6 +24,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import au.net.elnodor.climate.Activities.About.AboutFragment;
 import au.net.elnodor.climate.Activities.Help.HelpActivity;
@@ -254,7 +255,9 @@ public class MainScreenTest {
         Map<String, String> credentials = new HashMap<>();
         credentials.put("UserName", AuthenticationManager.readUserNameFromKeychain());
         credentials.put("Password", AppStart.PASSWORD);
-        AuthenticationManager.fetchAccessTokenWithCredentials(credentials, o -> { }, (e, t) -> { });
+        AtomicBoolean signedIn = new AtomicBoolean();
+        AuthenticationManager.fetchAccessTokenWithCredentials(credentials, o -> signedIn.set(true), (e, t) -> { });
+        AppStart.settle(signedIn::get, 5000);
         AppStart.launch();
         idle();
         Project project = RealmDataManager.getInstance().getActiveProject();
