@@ -780,7 +780,7 @@ public class RealmDataManager {
 
     /**
      * Makes sure the signed-in user has a project holding one analysis of each type, created from
-     * the stored settings records. remapProjectAnalyses adds them to the project and stores both.
+     * the stored settings records.
      */
     public void prepareProject() {
         String userId = AuthenticationManager.readUserIdFromKeychain();

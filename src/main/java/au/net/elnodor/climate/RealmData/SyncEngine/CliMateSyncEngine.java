@@ -9,6 +9,7 @@ import android.util.Log;
 
 import au.net.elnodor.climate.Enums.StepType;
 import au.net.elnodor.climate.Enums.SyncType;
+import au.net.elnodor.climate.RealmData.RealmDataManager.RealmDataManager;
 import au.net.elnodor.climate.Managers.AuthenticationManager.AuthenticationManager;
 import au.net.elnodor.climate.Managers.HUDManager.HUDManager;
 import au.net.elnodor.climate.MyApplication;
@@ -666,6 +667,9 @@ public class CliMateSyncEngine {
 
             if (result != null)
                 result.updateContextWithChangedClasses();
+            // A full sync has pulled the user's project, if there is one, with the settings.
+            if (targetClasses == null)
+                RealmDataManager.getInstance().prepareProject();
         }
         catch (Exception e)
         {

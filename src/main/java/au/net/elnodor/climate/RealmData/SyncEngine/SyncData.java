@@ -520,7 +520,7 @@ public class SyncData {
 
         // Runs after the transaction has committed and its realm has closed, so it sees the new
         // records.
-        instance.prepareProject();
+        instance.remapProjectAnalyses();
 
         Project aProject = instance.getActiveProject();
         if(aProject != null){
