@@ -210,7 +210,7 @@ public class AnalysisInputsCollectionViewCellVm {
             // an empty list.
             if(identifier == "soilType")
             {
-                  ArrayList<Soil> soils;
+                  java.util.List<Soil> soils;
                   soils = RealmDataManager.getInstance().getAllSoils();
                 for(Soil rec : soils)
                 {
@@ -587,7 +587,7 @@ public class AnalysisInputsCollectionViewCellVm {
     // A bad row is logged and the text "OUT OF BOUNDS" is shown instead of throwing.
     if(row < 0 || row >= pickerItems.size())
     {
-      ErrorLogger.HandleErrorwithTextandShowMsg(null,"OUT OF BOUNDS",false);
+      ErrorLogger.HandleErrorwithTextandShowMsg(new IndexOutOfBoundsException("row " + row),"OUT OF BOUNDS",false);
       return "OUT OF BOUNDS";
     }
 
@@ -605,7 +605,7 @@ public class AnalysisInputsCollectionViewCellVm {
     // -1.
     if(row < 0 || row >= pickerItems.size())
     {
-      ErrorLogger.HandleErrorwithTextandShowMsg(null,"Out of bounds",false);
+      ErrorLogger.HandleErrorwithTextandShowMsg(new IndexOutOfBoundsException("row " + row),"Out of bounds",false);
       return -1.0;
     }
 

@@ -154,6 +154,9 @@ public class CustomAnalysisEngine {
                                     isSimulating = false;
                                     failurePtr.run();
                                 }
+                            } else {
+                                isSimulating = false;
+                                failurePtr.run();
                             }
                         }
 

@@ -111,7 +111,7 @@ public class A04_HowWetN_OutputsVm extends CustomOutputsVm {
             double perc = (int) results.getFinalSoilWaterPercent() / 100d;
             return extractFireGauge(settings, dynamicLookup, perc, false);
         } else
-            return extractFireGauge(settings, dynamicLookup, 0, false);
+            return extractFireGauge(settings, dynamicLookup, 0.0, false);
     }
 
     private FireGaugeOutput extractFireGauge2(SettingsFiregaugeOutput settings, Map<String, String> dynamicLookup,
@@ -122,7 +122,7 @@ public class A04_HowWetN_OutputsVm extends CustomOutputsVm {
             double perc = (int) results.getFinalNitrateDeviationPercent() / 100d;
             return extractFireGauge(settings, dynamicLookup, perc, false);
         } else
-            return extractFireGauge(settings, dynamicLookup, 0, false);
+            return extractFireGauge(settings, dynamicLookup, 0.0, false);
     }
 
     private FlotChartOutput extractChart1(SettingsFlotChartOutput settings, A04_HowWetNResults results,

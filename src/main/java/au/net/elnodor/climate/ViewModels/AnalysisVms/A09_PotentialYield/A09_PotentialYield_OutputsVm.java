@@ -119,7 +119,7 @@ public class A09_PotentialYield_OutputsVm extends CustomOutputsVm {
             // results show 0.
             return extractFireGauge(settingsFiregaugeOutput, mapTemplateText, getFiregaugeValue(analysisResults) / 100.0, false);
         } else {
-            return extractFireGauge(settingsFiregaugeOutput, mapTemplateText, 0, false);
+            return extractFireGauge(settingsFiregaugeOutput, mapTemplateText, 0.0, false);
         }
     }
 

@@ -178,7 +178,7 @@ public class TableOutput extends CustomOutput {
                 this.headerRow.addCell(i.getTitle());
                 // Widths are added in the same sorted order as the header cells, so width i
                 // belongs to column i.
-                this.widths.add(i.getWidth());
+                this.widths.add((double) i.getWidth());
             }
         }
     }
