@@ -94,8 +94,7 @@ public class CurrentDroughtStatusObject {
 
     /**
      * An event that leads to drought counts as drought, one that does not counts as warning, and
-     * no event means no status. getTimeSeriesIsUpToDate returns true in every case, so
-     * dsDataOutOfDate is not returned from here.
+     * no event means no status. A series ending before last month is out of date.
      */
     public DroughtStatusType getStatusType() {
         if (getTimeSeriesIsUpToDate()) {
@@ -264,7 +263,8 @@ public class CurrentDroughtStatusObject {
     }
 
     public boolean getTimeSeriesIsUpToDate() {
-        return true;
+        BrowserDate today = BrowserDate.today();
+        return lastSeriesDate != null && (today.getYear() - lastSeriesDate.getYear()) * 12 + today.getMonth() - lastSeriesDate.getMonth() <= 1;
     }
 
 }

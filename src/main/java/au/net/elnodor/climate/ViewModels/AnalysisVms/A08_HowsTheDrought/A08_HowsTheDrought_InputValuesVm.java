@@ -23,8 +23,8 @@ public class A08_HowsTheDrought_InputValuesVm extends CustomInputValuesVm
   //default drought definition
   private boolean runFullDroughtAnalysis;
   /**
-   * Resolved once at construction. It drives the warning limit, drought limit, residence time and
-   * data type text. Selecting another droughtType later does not change it.
+   * The chosen definition (droughtType). It drives the warning limit, drought limit, residence time
+   * and data type text.
    */
   private SettingsDroughtDefinition defaultDrought;
 
@@ -219,8 +219,8 @@ public class A08_HowsTheDrought_InputValuesVm extends CustomInputValuesVm
   public void setGuidForIdentifier (String guid, String identifier)
   {
     if (identifier.equalsIgnoreCase("droughtType")) {
-      // Only the guid changes here; defaultDrought keeps the definition chosen at construction.
       this.droughtType = guid;
+      this.defaultDrought = extractDroughtDefn(guid);
       this.modified = true;
     }
     else if (identifier.equalsIgnoreCase("location")) {
@@ -270,10 +270,10 @@ public class A08_HowsTheDrought_InputValuesVm extends CustomInputValuesVm
   }
 
   private String getDroughtDataType() {
-    // The stored type is compared with enum ordinals. Any other value gives an empty string.
-    if (defaultDrought.getType() == DroughtMethodology.Percentile.ordinal())
+    // The stored method is compared with enum ordinals. Any other value gives an empty string.
+    if (defaultDrought.getMethod() == DroughtMethodology.Percentile.ordinal())
       return "rainfall percentile (%)";
-    else if (defaultDrought.getType() == DroughtMethodology.SPI.ordinal())
+    else if (defaultDrought.getMethod() == DroughtMethodology.SPI.ordinal())
       return "rainfall (std.deviations)";
     else
       return "";
