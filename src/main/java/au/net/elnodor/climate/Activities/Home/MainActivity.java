@@ -12,6 +12,17 @@ import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
 
 import au.net.elnodor.climate.Activities.About.AboutFragment;
+import au.net.elnodor.climate.Activities.Analysis.A01_HowOften.A01_HowOftenFragment;
+import au.net.elnodor.climate.Activities.Analysis.A02_HowHotCold.A02_HowHotColdFragment;
+import au.net.elnodor.climate.Activities.Analysis.A03_HowsTheSeason.A03_HowsTheSeasonFragment;
+import au.net.elnodor.climate.Activities.Analysis.A04_HowWetN.A04_HowWetNFragment;
+import au.net.elnodor.climate.Activities.Analysis.A05_HowLikely.A05_HowLikelyFragment;
+import au.net.elnodor.climate.Activities.Analysis.A06_HowsENSO.A06_HowsENSOFragment;
+import au.net.elnodor.climate.Activities.Analysis.A07_HowsThePast.A07_HowsThePastFragment;
+import au.net.elnodor.climate.Activities.Analysis.A08_HowsTheDrought.A08_HowsTheDroughtFragment;
+import au.net.elnodor.climate.Activities.Analysis.A09_PotentialYield.A09_PotentialYieldFragment;
+import au.net.elnodor.climate.Activities.Analysis.A10_WhatTrend.A10_WhatTrendFragment;
+import au.net.elnodor.climate.Activities.Analysis.Custom.CustomAnalysisViewFragment;
 import au.net.elnodor.climate.Activities.Help.HelpActivity;
 import au.net.elnodor.climate.Activities.Links.LinksFragment;
 import au.net.elnodor.climate.Activities.News.NewsDetailFragment;
@@ -31,7 +42,13 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 public class MainActivity extends AppCompatActivity implements HomeFragment.OnMainMenuFragmentListener,
         HomeMenuAnalysisCell.AnalysisItemClickListener, LeftSidebarFragment.OnLeftSidebarFragmentListener,
         NewsFragment.OnNewsFragmentListener, LinksFragment.OnLinksFragmentListener,
-        ConfigureAppSettingsFragment.OnConfigureAppSettingsFragmentInteractionListener {
+        ConfigureAppSettingsFragment.OnConfigureAppSettingsFragmentInteractionListener,
+        CustomAnalysisViewFragment.OnAnalysisFragmentInteractionListener,
+        A01_HowOftenFragment.OnA01_HowOftenFragmentListener, A02_HowHotColdFragment.OnA02_HowHotColdFragmentListener,
+        A03_HowsTheSeasonFragment.OnA03_SeasonsProgressFragmentListener, A04_HowWetNFragment.OnA04_HowWetNFragmentListener,
+        A05_HowLikelyFragment.OnA05_HowLikelyFragmentListener, A06_HowsENSOFragment.OnA06_HowsENSOFragmentListener,
+        A07_HowsThePastFragment.OnA07_HowsThePastFragmentListener, A08_HowsTheDroughtFragment.OnA08_HowsTheDroughtFragmentListener,
+        A09_PotentialYieldFragment.OnA09_WhatYieldFragmentListener, A10_WhatTrendFragment.OnA10_WhatTrendFragmentListener {
 
     private static final String WEBSITE = "https://www.app-site.example";
 
@@ -137,10 +154,17 @@ public class MainActivity extends AppCompatActivity implements HomeFragment.OnMa
         }
     }
 
-    // HomeMenuAnalysisCell: the analysis screens are not part of the build yet
+    // HomeMenuAnalysisCell: the index is the analysis number (0 when its CMS item is missing)
     @Override
     public void onAnalysisItemSelected(int index) {
-        drawerLayout.closeDrawer(GravityCompat.START);
+        Fragment[] analyses = {null, A01_HowOftenFragment.newInstance(), A02_HowHotColdFragment.newInstance(),
+                A03_HowsTheSeasonFragment.newInstance(), A04_HowWetNFragment.newInstance(), A05_HowLikelyFragment.newInstance(),
+                A06_HowsENSOFragment.newInstance(), A07_HowsThePastFragment.newInstance(), A08_HowsTheDroughtFragment.newInstance(),
+                A09_PotentialYieldFragment.newInstance(), A10_WhatTrendFragment.newInstance()};
+        if (index > 0 && index < analyses.length)
+            showFragment(analyses[index], false);
+        else
+            drawerLayout.closeDrawer(GravityCompat.START);
     }
 
     // HomeFragment
@@ -183,6 +207,7 @@ public class MainActivity extends AppCompatActivity implements HomeFragment.OnMa
     }
 
     // Help for an analysis (info button)
+    @Override
     public void onDisplayHelp(String helpCode, String title) {
         Intent intent = new Intent(this, HelpActivity.class);
         intent.putExtra("helpcode", helpCode);
