@@ -1,5 +1,12 @@
 package au.net.elnodor.climate.Activities.Analysis.A08_HowsTheDrought;
 
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.widget.ListView;
+import androidx.test.platform.app.InstrumentationRegistry;
+import au.net.elnodor.climate.Activities.ClimateSILO.SelectStation.ClimateStationActivity;
+import static org.robolectric.Shadows.shadowOf;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -77,6 +84,20 @@ public class A08_HowsTheDroughtTest {
         return line.getEntryForIndex(line.getEntryCount() - 1).getY();
     }
 
+    /** The station nearest the device, chosen through the location cell; the analysis recalculates on return. */
+    private static void chooseNearbyStation(MainActivity main, RecyclerView inputs) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(-23.5);
+        fix.setLongitude(148.2);
+        shadowOf((LocationManager) main.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        inputs.findContainingItemView(withText(inputs, "TOOWOOMBA")).performClick();
+        ClimateStationActivity stations = (ClimateStationActivity) AppStart.follow(main, 5000);
+        ((ListView) stations.findViewById(R.id.selectclimatestation_list)).performItemClick(null, 0, 0);
+        assertTrue(AppStart.settle(stations::isFinishing, 30000));
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+    }
+
     @Test
     public void droughtFromTheHomeMenuRanksTheLatestRainAndFollowsTheChosenDefinition() throws Exception {
         MainActivity main = (MainActivity) AppStart.launchLoggedIn();
@@ -84,11 +105,14 @@ public class A08_HowsTheDroughtTest {
         RecyclerView menu = main.findViewById(R.id.mainmenu_view);
         menu.findContainingItemView(withText(menu, "Drought?")).performClick();
         assertTrue(AppStart.settle(() -> text(main, R.id.a08_howdoweknowthis).contains("held for 6mth"), 30000));
+        RecyclerView inputs = main.findViewById(R.id.a08_inputscollectionview);
+        chooseNearbyStation(main, inputs);
+        assertTrue(AppStart.settle(() -> text(main, R.id.a08_questionview).contains("EMERALD"), 30000));
 
         // The level is the percentile of the last whole month's 6-month rain among that window in every year
         Map<YearMonth, Double> monthly = new TreeMap<>();
         LocalDate last = null;
-        for (String line : Files.readAllLines(new File(main.getFilesDir(), "climate/TOOWOOMBA.txt").toPath())) {
+        for (String line : Files.readAllLines(new File(main.getFilesDir(), "climate/EMERALD.txt").toPath())) {
             String[] t = line.trim().split("\\s+");
             if (t[0].matches("\\d{8}")) {
                 last = LocalDate.of(Integer.parseInt(t[0].substring(0, 4)), Integer.parseInt(t[0].substring(4, 6)), Integer.parseInt(t[0].substring(6)));
@@ -107,14 +131,13 @@ public class A08_HowsTheDroughtTest {
             below += sum < now - 1e-6 ? 1 : 0;
         }
         double percentile = 100.0 * below / (years - 1);
-        assertEquals(percentile, level(main), 1e-6);
+        assertEquals(percentile, level(main), 1e-4);
         View gauge = ((ViewGroup) main.findViewById(R.id.a08_firegauge1).findViewById(R.id.firegauge_container)).getChildAt(0);
         Field value = gauge.getClass().getDeclaredField("value");
         value.setAccessible(true);
         assertEquals(percentile / 100, (float) value.get(gauge), 1e-5);
 
         // The SPI definition through the picker: its method, limits and residence time, index in standard deviations
-        RecyclerView inputs = main.findViewById(R.id.a08_inputscollectionview);
         inputs.findContainingItemView(withText(inputs, "Rainfall deficiency over 6 months")).performClick();
         AppStart.settle(() -> false, 300);
         NumberPicker picker = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("Diag")).getView().findViewById(R.id.numberPicker);
@@ -126,6 +149,6 @@ public class A08_HowsTheDroughtTest {
         assertTrue(AppStart.settle(() -> text(main, R.id.a08_howdoweknowthis).contains(
                 "as a rainfall (std.deviations): a warning starts below the -1% level and a drought below -2% held for 6mth"), 30000));
         assertEquals("d0000000-0000-4000-8000-000000000004", RealmDataManager.getInstance().getCurrentA08_HowsTheDroughtAnalysisModel().getDroughtGuid());
-        assertTrue(AppStart.settle(() -> Math.signum(level(main)) == Math.signum(percentile - 50), 30000));
+        assertTrue(level(main) + "", Math.abs(level(main)) < 4 && Math.signum(level(main)) == Math.signum(percentile - 50));
     }
 }

@@ -1,5 +1,12 @@
 package au.net.elnodor.climate.Activities.Analysis.A09_PotentialYield;
 
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.widget.ListView;
+import androidx.test.platform.app.InstrumentationRegistry;
+import au.net.elnodor.climate.Activities.ClimateSILO.SelectStation.ClimateStationActivity;
+import static org.robolectric.Shadows.shadowOf;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -58,15 +65,15 @@ public class A09_PotentialYieldTest {
         return found.get(0);
     }
 
-    private static String answer(MainActivity main) {
-        TextView answer = main.findViewById(R.id.a09_answer1);
-        return answer == null ? "" : answer.getText().toString();
+    private static String text(MainActivity main, int id) {
+        TextView view = main.findViewById(id);
+        return view == null ? "" : view.getText().toString();
     }
 
     /** Rain in the station's file over the given days from the sowing date. */
     private static double rain(MainActivity main, LocalDate sown, int days) throws Exception {
         double total = 0;
-        for (String line : Files.readAllLines(new File(main.getFilesDir(), "climate/TOOWOOMBA.txt").toPath())) {
+        for (String line : Files.readAllLines(new File(main.getFilesDir(), "climate/EMERALD.txt").toPath())) {
             String[] t = line.trim().split("\\s+");
             if (t[0].matches("\\d{8}")) {
                 LocalDate day = LocalDate.of(Integer.parseInt(t[0].substring(0, 4)), Integer.parseInt(t[0].substring(4, 6)), Integer.parseInt(t[0].substring(6)));
@@ -77,14 +84,30 @@ public class A09_PotentialYieldTest {
         return total;
     }
 
+    /** The station nearest the device, chosen through the location cell; the analysis recalculates on return. */
+    private static void chooseNearbyStation(MainActivity main, RecyclerView inputs) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(-23.5);
+        fix.setLongitude(148.2);
+        shadowOf((LocationManager) main.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        inputs.findContainingItemView(withText(inputs, "TOOWOOMBA")).performClick();
+        ClimateStationActivity stations = (ClimateStationActivity) AppStart.follow(main, 5000);
+        ((ListView) stations.findViewById(R.id.selectclimatestation_list)).performItemClick(null, 0, 0);
+        assertTrue(AppStart.settle(stations::isFinishing, 30000));
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+    }
+
     @Test
     public void yieldFromTheHomeMenuFollowsTheSeasonsRainAndItsInputs() throws Exception {
         MainActivity main = (MainActivity) AppStart.launchLoggedIn();
         AppStart.settle(() -> !CliMateSyncEngine.getInstance(main).syncInProgress, 15000);
         RecyclerView menu = main.findViewById(R.id.mainmenu_view);
         menu.findContainingItemView(withText(menu, "Yield Potential?")).performClick();
-        assertTrue(AppStart.settle(() -> answer(main).contains("kg/ha"), 30000));
+        assertTrue(AppStart.settle(() -> text(main, R.id.a09_answer1).contains("kg/ha"), 30000));
         RecyclerView inputs = main.findViewById(R.id.a09_inputscollectionview);
+        chooseNearbyStation(main, inputs);
+        assertTrue(AppStart.settle(() -> text(main, R.id.a09_questionview).contains("EMERALD"), 30000));
 
         // Days to maturity through its picker: 120 -> 150 days
         inputs.findContainingItemView(withText(inputs, "120 days")).performClick();
@@ -100,6 +123,6 @@ public class A09_PotentialYieldTest {
 
         double water = 100 + rain(main, LocalDate.of(model.getYear(), model.getStartMonth(), model.getStartDay()), 150);
         String expected = String.format("about %.0fkg/ha from %.0fmm of water", (water - 110) * 15, water);
-        assertTrue(answer(main), AppStart.settle(() -> answer(main).contains(expected), 30000));
+        assertTrue(text(main, R.id.a09_answer1), AppStart.settle(() -> text(main, R.id.a09_answer1).contains(expected), 30000));
     }
 }

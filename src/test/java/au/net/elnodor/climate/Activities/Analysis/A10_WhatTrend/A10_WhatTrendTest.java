@@ -1,9 +1,18 @@
 package au.net.elnodor.climate.Activities.Analysis.A10_WhatTrend;
 
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.widget.ListView;
+import androidx.test.platform.app.InstrumentationRegistry;
+import au.net.elnodor.climate.Activities.ClimateSILO.SelectStation.ClimateStationActivity;
+import static org.robolectric.Shadows.shadowOf;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
+import android.support.v4.app.DialogFragment;
 
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
@@ -21,12 +30,14 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Map;
 import java.util.TreeMap;
 
 import au.net.elnodor.climate.Activities.Home.MainActivity;
 import au.net.elnodor.climate.Analytics.Manager.SessionAnalyticsManager;
 import au.net.elnodor.climate.AppStart;
+import au.net.elnodor.climate.Enums.AnalysisDataType;
 import au.net.elnodor.climate.Managers.SILODataManager.SILODataManager;
 import au.net.elnodor.climate.Tools.UtilsHelper;
 import au.net.elnodor.climate.R;
@@ -69,6 +80,20 @@ public class A10_WhatTrendTest {
         return chart.getData().getDataSets().stream().max((a, b) -> a.getEntryCount() - b.getEntryCount()).get();
     }
 
+    /** The station nearest the device, chosen through the location cell; the analysis recalculates on return. */
+    private static void chooseNearbyStation(MainActivity main, RecyclerView inputs) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(-23.5);
+        fix.setLongitude(148.2);
+        shadowOf((LocationManager) main.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        inputs.findContainingItemView(withText(inputs, "TOOWOOMBA")).performClick();
+        ClimateStationActivity stations = (ClimateStationActivity) AppStart.follow(main, 5000);
+        ((ListView) stations.findViewById(R.id.selectclimatestation_list)).performItemClick(null, 0, 0);
+        assertTrue(AppStart.settle(stations::isFinishing, 30000));
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+    }
+
     @Test
     public void trendFromTheHomeMenuPlotsYearlyRainAndFollowsTheAveragingPeriod() throws Exception {
         MainActivity main = (MainActivity) AppStart.launchLoggedIn();
@@ -76,10 +101,13 @@ public class A10_WhatTrendTest {
         RecyclerView menu = main.findViewById(R.id.mainmenu_view);
         menu.findContainingItemView(withText(menu, "What Trend?")).performClick();
         assertTrue(AppStart.settle(() -> text(main, R.id.a10_chartstitle2).contains("Residual mass (10yrs moving average)"), 30000));
+        RecyclerView inputs = main.findViewById(R.id.a10_inputscollectionview);
+        chooseNearbyStation(main, inputs);
+        assertTrue(AppStart.settle(() -> text(main, R.id.a10_questionview).contains("EMERALD"), 30000));
 
         // One point a year up to the last whole year: its rain in the station's file
         Map<Integer, Double> yearly = new TreeMap<>();
-        for (String line : Files.readAllLines(new File(main.getFilesDir(), "climate/TOOWOOMBA.txt").toPath())) {
+        for (String line : Files.readAllLines(new File(main.getFilesDir(), "climate/EMERALD.txt").toPath())) {
             String[] t = line.trim().split("\\s+");
             if (t[0].matches("\\d{8}"))
                 yearly.merge(Integer.parseInt(t[0].substring(0, 4)), Double.parseDouble(t[4]), Double::sum);
@@ -95,5 +123,19 @@ public class A10_WhatTrendTest {
         assertEquals(5, RealmDataManager.getInstance().getCurrentA10_WhatTrendAnalysisModel().getAveragingPeriod());
         assertTrue(AppStart.settle(() -> text(main, R.id.a10_chartstitle2).contains("Residual mass (5yrs moving average)"), 30000));
         assertEquals(months + 5 * 12, series(main, R.id.a10_chart4).getEntryCount());
+
+        // Rain events through the data type picker: the How Often engine counts them in every year, the current one too
+        inputs.findContainingItemView(withText(inputs, "Rainfall")).performClick();
+        AppStart.settle(() -> false, 300);
+        NumberPicker picker = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("Diag")).getView().findViewById(R.id.numberPicker);
+        int row = Arrays.asList(picker.getDisplayedValues()).indexOf("Rain events");
+        int old = picker.getValue();
+        picker.setValue(row);
+        ((NumberPicker.OnValueChangeListener) ReflectionHelpers.getField(picker, "mOnValueChangeListener")).onValueChange(picker, old, row);
+        ((View) picker.getParent()).getRootView().findViewById(R.id.btnDone).performClick();
+        assertTrue(AppStart.settle(() -> text(main, R.id.a10_questionview).contains("Incidences of Rainfall"), 30000));
+        assertEquals(yearly.size(), series(main, R.id.a10_chart1).getEntryCount());
+        assertEquals(View.GONE, main.findViewById(R.id.a10_bottompanel).getVisibility());
+        assertEquals(AnalysisDataType.dtIncidenceRainfall, RealmDataManager.getInstance().getCurrentA10_WhatTrendAnalysisModel().getDataType());
     }
 }
