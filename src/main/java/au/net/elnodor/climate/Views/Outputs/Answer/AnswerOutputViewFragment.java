@@ -25,6 +25,6 @@ public class AnswerOutputViewFragment extends Fragment {
     public void loadViewModel(SimpleTextOutput viewModel) {
         this.text = viewModel.getText();
         if (textLabel != null)
-            OutputViewHelper.loadAttributedTextIntoTextView(getContext(), text, textLabel);
+            OutputViewHelper.loadTextIntoLabel(text, textLabel);
     }
 }

@@ -25,6 +25,6 @@ public class HowDoWeKnowThisOutputViewFragment extends Fragment {
     public void loadViewModel(SimpleTextOutput viewModel) {
         this.text = viewModel.getText();
         if (textLabel != null)
-            OutputViewHelper.loadAttributedTextIntoTextViewWithTextColor(getContext(), text, textLabel, "#000000");
+            OutputViewHelper.loadTextIntoLabel(text, textLabel);
     }
 }

@@ -25,6 +25,6 @@ public class QuestionOutputViewFragment extends Fragment {
     public void loadViewModel(SimpleTextOutput viewModel) {
         this.text = viewModel.getText();
         if (textLabel != null)
-            OutputViewHelper.loadAttributedTextIntoLabel(getContext(), text, textLabel);
+            OutputViewHelper.loadTextIntoLabel(text, textLabel);
     }
 }
