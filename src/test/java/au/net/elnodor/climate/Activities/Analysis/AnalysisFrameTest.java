@@ -22,9 +22,12 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -35,6 +38,9 @@ import au.net.elnodor.climate.Analytics.Manager.SessionAnalyticsManager;
 import au.net.elnodor.climate.AppStart;
 import au.net.elnodor.climate.Managers.SILODataManager.SILODataManager;
 import au.net.elnodor.climate.R;
+import au.net.elnodor.climate.RealmData.Models.IAnalysisModel;
+import au.net.elnodor.climate.RealmData.Models.ISyncItem;
+import au.net.elnodor.climate.RealmData.Models.Project.Project;
 import au.net.elnodor.climate.RealmData.RealmDataManager.RealmDataManager;
 import au.net.elnodor.climate.RealmData.SyncEngine.CliMateSyncEngine;
 import au.net.elnodor.climate.Tools.UtilsHelper;
@@ -96,14 +102,19 @@ public class AnalysisFrameTest {
         return windows;
     }
 
-    @Test
-    public void howOftenFromTheHomeMenuCountsTheChosenStationsWetYears() throws Exception {
+    /** A new account's main screen, synced, on a device near EMERALD. */
+    private static MainActivity startNearEmerald() {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(-23.5);
         fix.setLongitude(148.2);
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         MainActivity main = (MainActivity) AppStart.launchLoggedIn();
         AppStart.settle(() -> !CliMateSyncEngine.getInstance(main).syncInProgress, 15000);
+        return main;
+    }
+
+    /** Opens A01 from the home menu and chooses the closest station (EMERALD) in its location cell. */
+    private static void chooseEmeraldInHowOften(MainActivity main) {
         RecyclerView menu = main.findViewById(R.id.mainmenu_view);
         menu.findContainingItemView(withText(menu, "How Often?")).performClick();
         AppStart.settle(() -> false, 300);
@@ -111,13 +122,49 @@ public class AnalysisFrameTest {
         RecyclerView inputs = main.findViewById(R.id.a01_inputscollectionview);
         assertTrue(AppStart.settle(() -> inputs.getChildCount() > 0, 30000));
 
-        // The location cell opens the stations (the device is near EMERALD); the chosen one becomes the analysis's location
         withText(inputs, "TOOWOOMBA").performClick();
         ClimateStationActivity stations = (ClimateStationActivity) AppStart.follow(main, 5000);
         ((ListView) stations.findViewById(R.id.selectclimatestation_list)).performItemClick(null, 0, 0);
         assertTrue(AppStart.settle(stations::isFinishing, 30000));
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+    }
+
+    @Test
+    public void aNewAccountsProjectHoldsEveryAnalysisAndTheStationChosenInOne() throws Exception {
+        MainActivity main = startNearEmerald();
+        main.findViewById(R.id.home_settings_button).performClick();
+        AppStart.settle(() -> false, 300);
+        main.findViewById(R.id.settings_option1).performClick(); // one location for all analyses
+        main.onSelectRow("HomeFragment", null);
+        AppStart.settle(() -> false, 300);
+        chooseEmeraldInHowOften(main);
+
+        Project project = RealmDataManager.getInstance().getActiveProject();
+        assertEquals(1, project.getUseCommonLocation());
+        assertTrue(project.getLocations().stream().anyMatch(l -> l.getName().equals("EMERALD")));
+        List<IAnalysisModel> analyses = Arrays.asList(project.getA01_Analyses().get(0), project.getA02_Analyses().get(0),
+                project.getA03_Analyses().get(0), project.getA04_Analyses().get(0), project.getA05_Analyses().get(0),
+                project.getA07_Analyses().get(0), project.getA08_Analyses().get(0), project.getA09_Analyses().get(0),
+                project.getA10_Analyses().get(0));
+        for (IAnalysisModel analysis : analyses)
+            assertEquals("EMERALD", analysis.getLocation().getName());
+
+        CliMateSyncEngine.getInstance(main).startSyncWithHUD(false);
+        AppStart.settle(() -> false, 500);
+        AppStart.settle(() -> !CliMateSyncEngine.getInstance(main).syncInProgress, 15000);
+        String served = new String(Files.readAllBytes(Paths.get("target/stand-in-server/records.json")), "UTF-8");
+        assertTrue(served.contains(project.getGuid()));
+        for (IAnalysisModel analysis : analyses)
+            assertTrue(served.contains("\"guid\": \"" + ((ISyncItem) analysis).getGuid() + "\""));
+        assertTrue(served.contains("[" + project.getA06_Analyses().get(0).getGuid() + "]"));
+    }
+
+    @Test
+    public void howOftenFromTheHomeMenuCountsTheChosenStationsWetYears() throws Exception {
+        MainActivity main = startNearEmerald();
+        // The location cell opens the stations (the device is near EMERALD); the chosen one becomes the analysis's location
+        chooseEmeraldInHowOften(main);
         assertTrue(AppStart.settle(() -> text(main, R.id.a01_questionview).contains("How often does EMERALD get a total Rainfall greater than 25mm over 3 days"), 30000));
 
         Map<Integer, Integer> windows = wetWindows(main, "EMERALD");
