@@ -1,6 +1,7 @@
 package au.net.elnodor.climate.Activities.Analysis;
 
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.support.v7.widget.RecyclerView;
@@ -33,6 +34,7 @@ import java.util.TreeMap;
 
 import au.net.elnodor.climate.Activities.Analysis.A01_HowOften.A01_HowOftenFragment;
 import au.net.elnodor.climate.Activities.ClimateSILO.SelectStation.ClimateStationActivity;
+import au.net.elnodor.climate.Activities.Help.HelpActivity;
 import au.net.elnodor.climate.Activities.Home.MainActivity;
 import au.net.elnodor.climate.Analytics.Manager.SessionAnalyticsManager;
 import au.net.elnodor.climate.AppStart;
@@ -185,5 +187,10 @@ public class AnalysisFrameTest {
             assertEquals(1900 + i, (int) bars.getEntryForIndex(i).getX());
             assertEquals("" + (1900 + i), windows.get(1900 + i) > 0, bars.getEntryForIndex(i).getY() > 0);
         }
+
+        main.findViewById(R.id.info_button).performClick();
+        Intent help = shadowOf(main).getNextStartedActivity();
+        assertEquals(HelpActivity.class.getName(), help.getComponent().getClassName());
+        assertEquals("ANALYSIS01", help.getStringExtra("helpcode"));
     }
 }
