@@ -321,6 +321,7 @@ public class BrowserDate {
     public BrowserDate incrementYear() {
         // Add 1 to the year
         this.year++;
+        this.dateInt = new BrowserDate(this.year, this.month, this.day).dateInt;
 
         // Return this date
         return this;

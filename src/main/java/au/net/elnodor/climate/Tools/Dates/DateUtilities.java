@@ -711,7 +711,7 @@ public class DateUtilities {
             }
         }
         try {
-            Date startdateandMonthDate = DateUtilities.CreateUTCDateFromYearMonthDay(year, startmonth - 1, startdate);
+            Date startdateandMonthDate = DateUtilities.CreateUTCDateFromYearMonthDay(year, startmonth, startdate);
             Date enddateandmonthDate = null;
             int daysinEndMonth = CalcDaysInMonthForYear(endmonth, endYear);
             // The end day is clamped to the end month's length, so asking for day 31 of a 30-day
@@ -719,7 +719,7 @@ public class DateUtilities {
             if (enddate > daysinEndMonth) {
                 enddate = daysinEndMonth;
             }
-            enddateandmonthDate = DateUtilities.CreateUTCDateFromYearMonthDay(endYear, endmonth - 1, enddate);
+            enddateandmonthDate = DateUtilities.CreateUTCDateFromYearMonthDay(endYear, endmonth, enddate);
             int numberofDays = CalculateDaysBetweenDates(enddateandmonthDate, startdateandMonthDate);
             // Adding 1 makes the count include both the start day and the end day.
             retVal = numberofDays + 1;

@@ -113,6 +113,7 @@ public class A02_HowHotColdEngine extends CustomAnalysisEngine {
                 continueFlag = CalculateFloweringWindow();
             }
             if (continueFlag) {
+                CalculateStressProbabilities();
                 results = UpdateResults();
             }
             return results;
@@ -302,6 +303,17 @@ public class A02_HowHotColdEngine extends CustomAnalysisEngine {
         }
     }
 
+    // The smoothed probabilities on today's day of the year (index 0 is 1 January).
+    private void CalculateStressProbabilities() {
+        BrowserDate today = BrowserDate.today();
+        assessmentDate = today.javaDate();
+        targetDay = today.getDay();
+        targetMonth = today.getMonth();
+        arrayOffset = Math.min(today.getDateInt() - new BrowserDate(today.getYear(), 1, 1).getDateInt(), 364);
+        heatStressProbability = stressType != HeatColdStressType.ColdStress ? heatStressDistribution.getYAtIndex(arrayOffset) : 0.0;
+        coldStressProbability = stressType != HeatColdStressType.HeatStress ? coldStressDistribution.getYAtIndex(arrayOffset) : 0.0;
+    }
+
     private A02_HowHotColdResults UpdateResults() {
         try {
             A02_HowHotColdResults result = new A02_HowHotColdResults();
@@ -332,5 +344,6 @@ public class A02_HowHotColdEngine extends CustomAnalysisEngine {
     }
 
     public void setResults(A02_HowHotColdResults value) {
+        results = value;
     }
 }

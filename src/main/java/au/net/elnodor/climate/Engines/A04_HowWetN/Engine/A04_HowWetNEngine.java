@@ -230,7 +230,7 @@ public class A04_HowWetNEngine extends CustomAnalysisEngine {
                 // The offset in days from the first climate date is used directly as the climate
                 // index.
                 int plantingStartDays = currentStartDate.daysFrom(plantingStartDate);
-                if (plantingStartDays >= 0 && plantingStartDays < end.getDateInt()) { //start date is available
+                if (plantingStartDays >= 0 && plantingStartDays < this.P51Dates.getCount()) { //start date is available
                     // Every year restarts from the same initial soil state. Water and evaporation
                     // history do not carry over between years.
                     if (this.InitialiseLayerParameters()) {
@@ -240,7 +240,7 @@ public class A04_HowWetNEngine extends CustomAnalysisEngine {
                         // series shorter than fallowDays.
                         for (int i = 0; i < fallowDays; i++) {
                             int currentDateIndex = plantingStartDays + i;
-                            if (currentDateIndex < end.getDateInt()) {
+                            if (currentDateIndex < this.P51Dates.getCount()) {
                                 this.SimulateDay(currentDateIndex);
                             }
                         }

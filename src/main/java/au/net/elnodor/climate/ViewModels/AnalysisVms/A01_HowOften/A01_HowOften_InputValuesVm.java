@@ -586,6 +586,6 @@ public class A01_HowOften_InputValuesVm extends CustomInputValuesVm {
 
     private String getWindowText() {
         // getPeriodSummaryWithStartDay is inherited, not defined in this class.
-        return getPeriodSummaryWithStartDay(this.startDay, this.startMonth, this.endDay, this.endMonth);
+        return getPeriodSummaryWithStartDay(this.startDay, this.endDay, this.startMonth, this.endMonth);
     }
 }

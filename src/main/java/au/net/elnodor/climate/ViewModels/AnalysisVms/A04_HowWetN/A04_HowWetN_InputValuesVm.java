@@ -59,10 +59,6 @@ public class A04_HowWetN_InputValuesVm extends CustomInputValuesVm {
             this.soilType = extractSoil(analysisModel.getSelectedSoilId());
             this.startSoilMoisture = analysisModel.getStartSoilMoisture();
             this.yearsRange = analysisModel.getYearsRange();
-
-            // Flagged as modified so that updateManagedObject writes the loaded values back on its
-            // first call.
-            this.modified = true;
         } else {
 
             // no analysis model was provided, initialise to defaults from the settings
@@ -73,6 +69,7 @@ public class A04_HowWetN_InputValuesVm extends CustomInputValuesVm {
             this.soilType = extractSoil(null);
             this.startSoilMoisture = settings.getStartSoilMoisture().getDefaultValue();
             this.yearsRange = settings.getYearsRange().getDefaultValue();
+            this.modified = true;
         }
 
         // validate the default or analysis model location
@@ -191,7 +188,7 @@ public class A04_HowWetN_InputValuesVm extends CustomInputValuesVm {
     /**
      * Unlike setValueForIdentifier, an unrecognised identifier leaves the modified flag unchanged.
      */
-    public void setGuidforIdentifier(String value, String identifier) {
+    public void setGuidForIdentifier(String value, String identifier) {
         RealmDataManager realmDataManager = RealmDataManager.getInstance();
 
         if (identifier.equalsIgnoreCase("location")) {
@@ -240,7 +237,7 @@ public class A04_HowWetN_InputValuesVm extends CustomInputValuesVm {
         return String.format("%d%%", startSoilMoisture);
     }
 
-    // these setters do nothing; values are changed through setValueForIdentifier and setGuidforIdentifier
+    // these setters do nothing; values are changed through setValueForIdentifier and setGuidForIdentifier
     public void setAvgCover(int avgCover) {
     }
 

@@ -6,6 +6,7 @@ import au.net.elnodor.climate.Enums.YearsRangeType;
 import au.net.elnodor.climate.RealmData.Models.ClimateLocation.ClimateLocation;
 import au.net.elnodor.climate.RealmData.Models.IAnalysisModel;
 import au.net.elnodor.climate.RealmData.RealmDataManager.RealmDataManager;
+import au.net.elnodor.climate.Tools.Dates.DateUtilities;
 
 import java.util.List;
 import java.util.Map;
@@ -317,7 +318,7 @@ public class CustomInputValuesVm {
     }
     protected String getPeriodSummaryWithStartDay(int startDay, int endDay, int startMonth, int endMonth)
     {
-        return "";
+        return startDay + " " + DateUtilities.GetShortMonthTextFromIndex(startMonth) + " - " + endDay + " " + DateUtilities.GetShortMonthTextFromIndex(endMonth);
     }
 
     /**
