@@ -1,0 +1,75 @@
+package au.net.elnodor.climate.Engines.A02_HowHotCold.Engine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.LocalDate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import au.net.elnodor.climate.DHMLibraries.DHMBrowserEngine.BrowserDate;
+import au.net.elnodor.climate.DataFileReaders.P51.P51DataFile;
+import au.net.elnodor.climate.Engines.A02_HowHotCold.Results.A02_HowHotColdResults;
+import au.net.elnodor.climate.Enums.YearsRangeType;
+import au.net.elnodor.climate.RealmData.Models.ClimateLocation.ClimateLocation;
+import au.net.elnodor.climate.ViewModels.AnalysisVms.A02_HowHotCold.A02_HowHotColdVm;
+import au.net.elnodor.climate.ViewModels.AnalysisVms.A02_HowHotCold.A02_HowHotCold_InputValuesVm;
+import io.realm.Realm;
+
+@RunWith(RobolectricTestRunner.class)
+public class A02_HowHotColdEngineTest {
+
+    /** 1900 and 1901: within 5 days of today's day of the year 1900 is hot (40) and both years are cold (-5). */
+    private P51DataFile dataFile() throws Exception {
+        ClimateLocation location = new ClimateLocation();
+        location.setGuid("loc-a02");
+        location.setName("Hot Flat");
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> r.copyToRealmOrUpdate(location));
+        BrowserDate today = BrowserDate.today();
+        int target = Math.min(today.getDateInt() - new BrowserDate(today.getYear(), 1, 1).getDateInt(), 364);
+        StringBuilder text = new StringBuilder("date jday tmax tmin rain evap rad vp\n");
+        for (LocalDate d = LocalDate.of(1900, 1, 1); d.getYear() < 1902; d = d.plusDays(1)) {
+            int gap = Math.abs(d.getDayOfYear() - 1 - target);
+            boolean near = Math.min(gap, 365 - gap) <= 5;
+            text.append(d.toString().replace("-", "")).append(" 1 ").append(near && d.getYear() == 1900 ? 40 : 20)
+                    .append(near ? " -5" : " 10").append(" 0 5 20 15\n");
+        }
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "climate/Hot_Flat.txt");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), text.toString().getBytes("UTF-8"));
+        P51DataFile p51 = new P51DataFile(location, YearsRangeType.From1900ToCurrent);
+        assertTrue(p51.Open(RuntimeEnvironment.getApplication()));
+        return p51;
+    }
+
+    private A02_HowHotColdResults run(int stressType) throws Exception {
+        P51DataFile p51 = dataFile();
+        A02_HowHotColdVm vm = new A02_HowHotColdVm(null);
+        A02_HowHotCold_InputValuesVm values = new A02_HowHotCold_InputValuesVm();
+        values.setStressType(stressType);
+        values.setHeatStressThreshold(35);
+        values.setColdStressThreshold(0);
+        values.setRisk(10);
+        vm.setInputValues(values);
+        A02_HowHotColdEngine engine = new A02_HowHotColdEngine(vm) {{ currentDataFile = p51; }};
+        assertTrue(engine.loadInputs());
+        return engine.Calculate();
+    }
+
+    @Test
+    public void stressProbabilitiesAreTheChancesOnTodaysDayOfTheYear() throws Exception {
+        A02_HowHotColdResults both = run(2);
+        assertEquals(50.0, both.getHeatStressProbability(), 1e-9);
+        assertEquals(100.0, both.getColdStressProbability(), 1e-9);
+        assertEquals(BrowserDate.today().getMonth(), both.getTargetMonth());
+        A02_HowHotColdResults heat = run(0);
+        assertEquals(50.0, heat.getHeatStressProbability(), 1e-9);
+        assertEquals(0.0, heat.getColdStressProbability(), 1e-9);
+    }
+}
