@@ -187,9 +187,9 @@ public class A03_HowsTheSeason_OutputsVm extends CustomOutputsVm {
         if (results != null) {
             // The bounds are exclusive. Exactly 0.75 or -0.75 gives "Close to Average", while -0.8
             // gives "Below Average".
-            if (results.getAllYearsPercentChangeFromMean() < -0.75)
+            if (results.getAllYearsSDChangeFromMean() < -0.75)
                 return "Below Average";
-            else if (results.getAllYearsPercentChangeFromMean() > 0.75)
+            else if (results.getAllYearsSDChangeFromMean() > 0.75)
                 return "Above Average";
             else
                 return "Close to Average";
