@@ -140,7 +140,7 @@ public class A05_HowLikelyEngine extends CustomAnalysisEngine {
 
 
     /**
-     * yearsRange is fixed whatever the input says. categoryCount depends on targetCategory. The
+     * yearsRange is the view model's fixed range. categoryCount depends on targetCategory. The
      * predictor series are taken from sstDataFile, so that file must already be loaded, or the
      * exception path returns false.
      */
@@ -157,7 +157,7 @@ public class A05_HowLikelyEngine extends CustomAnalysisEngine {
                 if (thisInputValues != null)
                 {
                     // Load the period of interest from the input
-                    yearsRange = YearsRangeType.From1950ToCurrent;       // Hard-wired
+                    yearsRange = YearsRangeType.fromInteger(thisInputValues.getYearsRange());
                     // If dataType is none of the three types below, predictandValues keeps its
                     // previous value.
                     dataType = AnalysisDataType.fromInteger(thisInputValues.getDataType());

@@ -8,6 +8,7 @@ import au.net.elnodor.climate.Enums.YearsRangeType;
 import au.net.elnodor.climate.RealmData.Models.AnalysisModels.A05_HowLikelyAnalysisModel;
 import au.net.elnodor.climate.RealmData.Models.Settings_Analyses.A05_HowLikelySettings;
 import au.net.elnodor.climate.RealmData.RealmDataManager.RealmDataManager;
+import au.net.elnodor.climate.Tools.Dates.DateUtilities;
 import au.net.elnodor.climate.Tools.UtilsHelper;
 import au.net.elnodor.climate.ViewModels.AnalysisVms.Custom.CustomInputValuesVm;
 
@@ -59,7 +60,7 @@ public class A05_HowLikely_InputValuesVm extends CustomInputValuesVm {
 			targetCategory = model.getTargetCategory().ordinal();
 			methodologyType = model.getMethodologyType().ordinal();
 			// The years range is fixed whatever the model holds.
-			yearsRange = YearsRangeType.From1940ToCurrent.ordinal();
+			yearsRange = YearsRangeType.From1950ToCurrent.ordinal();
 		}
 		else {
 			id = UtilsHelper.generateGuid();
@@ -67,7 +68,7 @@ public class A05_HowLikely_InputValuesVm extends CustomInputValuesVm {
 			targetCategory = settings.getCategoryType().getDefaultValue();
 			methodologyType = settings.getMethodologyType().getDefaultValue();
 			periodLength = settings.getPeriodLength().getDefaultValue();
-			yearsRange = YearsRangeType.From1940ToCurrent.ordinal();
+			yearsRange = YearsRangeType.From1950ToCurrent.ordinal();
 			modified = true;
 		}
 		// Runs in both branches, including the default branch where no location was set here.
@@ -84,9 +85,7 @@ public class A05_HowLikely_InputValuesVm extends CustomInputValuesVm {
 
 			model.setGuid(getId());
 			model.setDataType(AnalysisDataType.fromInteger(dataType));
-			// Always writes From1940ToCurrent, ignoring any yearsRange set through
-			// setValueForIdentifier.
-			model.setYearsRange(YearsRangeType.From1940ToCurrent.ordinal());
+			model.setYearsRange(yearsRange);
 			model.setLocation(location);
 			model.setPeriodLength(periodLength);
 			model.setTargetCategory(TargetForecastCategory.fromInteger(targetCategory));
@@ -175,13 +174,7 @@ public class A05_HowLikely_InputValuesVm extends CustomInputValuesVm {
 		templateText.put("CurrentYear", getCurrentYearText());
 		templateText.put("ForecastPeriod", getForecastPeriodText());
 		templateText.put("ForecastLength", getForecastLengthText());
-		templateText.put("YearsRange", getYearsRangeText2());
-	}
-
-	private String getYearsRangeText2() {
-		BrowserDate today = BrowserDate.today();
-		// Uses today's year without the one-day shift that getCurrentYearText applies.
-		return String.format("1949 to %d", today.getYear());
+		templateText.put("YearsRange", getYearsRangeText());
 	}
 
 	private String getHowLikelyYearsRange() {
@@ -202,14 +195,17 @@ public class A05_HowLikely_InputValuesVm extends CustomInputValuesVm {
 	}
 
 	private String getTargetCategoryText() {
-		return "TODO";
+		return new String[]{"above the lower tercile", "above the median", "above the upper tercile",
+				"below the lower tercile", "below the median", "below the upper tercile"}[targetCategory];
 	}
 
 	private String getForecastLengthText() {
 		return String.format("%d", periodLength);
 	}
 
+	// The months the period picker offers: from next month, periodLength months long.
 	private String getForecastPeriodText() {
-		return "Period";
+		int first = BrowserDate.today().getMonth() + 1;
+		return DateUtilities.GetShortMonthTextFromIndex(first) + "-" + DateUtilities.GetShortMonthTextFromIndex(first + periodLength - 1);
 	}
 }

@@ -331,9 +331,17 @@ public class A06_HowsENSO_OutputsVm extends CustomOutputsVm {
     }
 
     /**
-     * Always returns an empty string, so the Answer1 substitution is always empty.
+     * The state each index points to, by the bands the charts mark: SOI below -8 or SST above
+     * +0.5 El Nino, SOI above +8 or SST below -0.5 La Nina, else neutral.
      */
     private String extractAnswer1Text(A06_HowsENSOResults engineResults) {
-        return "";
+        if (engineResults == null || engineResults.getCurrent30DaySOI() == -32768.0 || engineResults.getCurrent30DaySST() == -32768.0)
+            return "";
+        double soi = engineResults.getCurrent30DaySOI(), sst = engineResults.getCurrent30DaySST();
+        String soiState = soi < -8.0 ? "El Nino" : soi > 8.0 ? "La Nina" : "neutral";
+        String sstState = sst > 0.5 ? "El Nino" : sst < -0.5 ? "La Nina" : "neutral";
+        if (soiState.equals(sstState))
+            return String.format("Both the SOI and the sea surface temperatures point to %s.", soiState);
+        return String.format("The SOI points to %s, the sea surface temperatures to %s.", soiState, sstState);
     }
 }

@@ -5,6 +5,7 @@ import au.net.elnodor.climate.Enums.EnsoState;
 import au.net.elnodor.climate.RealmData.Models.AnalysisModels.A07_HowsThePastAnalysisModel;
 import au.net.elnodor.climate.RealmData.Models.Settings_Analyses.A07_HowsThePastSettings;
 import au.net.elnodor.climate.RealmData.RealmDataManager.RealmDataManager;
+import au.net.elnodor.climate.Tools.Dates.DateUtilities;
 import au.net.elnodor.climate.Tools.UtilsHelper;
 import au.net.elnodor.climate.ViewModels.AnalysisVms.Custom.CustomInputValuesVm;
 
@@ -164,7 +165,6 @@ public class A07_HowsThePast_InputValuesVm  extends CustomInputValuesVm
         // add locationName
         tagReplacementDict.put("Location", this.getLocationName());
         // These keys must match the placeholder names used in the settings templates.
-        // DataStartDate is always "n.a.".
         tagReplacementDict.put("DataType", this.getDataTypeName());
         tagReplacementDict.put("DataAccumulationType", this.getDataAccumulationType());
         tagReplacementDict.put("DataUnits", this.getDataUnits());
@@ -193,8 +193,11 @@ public class A07_HowsThePast_InputValuesVm  extends CustomInputValuesVm
         }
     }
 
+    // the first day of the location's data, once its file has loaded
     private String getDataStartDateText()
     {
-        return "n.a.";
+        if (this.location == null || this.location.getStartDate() == null)
+            return "n.a.";
+        return DateUtilities.getUTCDateTextwithFormat(this.location.getStartDate(), "dd/MM/yyyy");
     }
 }

@@ -1,11 +1,13 @@
 package au.net.elnodor.climate.ViewModels.AnalysisVms.A07_HowsThePast;
 
 import au.net.elnodor.climate.Engines.A07_HowsThePast.Results.A07_HowsThePastResults;
+import au.net.elnodor.climate.DHMLibraries.DHMBrowserEngine.ChartDataPairs;
 import au.net.elnodor.climate.Enums.FlotYAxisType;
 import au.net.elnodor.climate.RealmData.Models.Settings_Analyses.A07_HowsThePastSettings;
 import au.net.elnodor.climate.RealmData.Models.Settings_Outputs.SettingsCalendarOutput;
 import au.net.elnodor.climate.RealmData.Models.Settings_Outputs.SettingsFlotChartOutput;
 import au.net.elnodor.climate.RealmData.Models.Settings_Outputs.SettingsTableOutput;
+import au.net.elnodor.climate.Tools.Dates.DateUtilities;
 import au.net.elnodor.climate.ViewModels.AnalysisVms.Custom.CustomOutputsVm;
 import au.net.elnodor.climate.ViewModels.OutputVms.Calendar.MonthlyCalendar;
 import au.net.elnodor.climate.ViewModels.OutputVms.Calendar.YearlyCalendar;
@@ -84,7 +86,6 @@ public class A07_HowsThePast_OutputsVm  extends CustomOutputsVm
     {
         // add text for answer 1
         tagReplacementDict.put("Answer1", this.extractAnswer1Text(results));
-        // Answer1 is always an empty string, because extractAnswer1Text returns "".
         tagReplacementDict.put("LastSILODate", this.getLastClimateDate(results));
     }
 
@@ -231,10 +232,20 @@ public class A07_HowsThePast_OutputsVm  extends CustomOutputsVm
         return calendar;
     }
 
-    // get the text to use to answer the question
+    // get the text to use to answer the question: the months with the highest and lowest average
     private String extractAnswer1Text(A07_HowsThePastResults results)
     {
-        // This always returns an empty string, so the Answer1 tag stays blank.
-        return "";
+        if (results == null)
+            return "";
+        ChartDataPairs averages = results.getFeaturedMonthlyStats().getAverages();
+        int high = 0, low = 0;
+        for (int i = 1; i < averages.count(); i++) {
+            if (averages.getYAtIndex(i) > averages.getYAtIndex(high)) high = i;
+            if (averages.getYAtIndex(i) < averages.getYAtIndex(low)) low = i;
+        }
+        String units = results.getFeaturedMonthlyStats().getUnits();
+        return String.format("Highest in %s (%.1f%s), lowest in %s (%.1f%s).",
+                DateUtilities.GetShortMonthTextFromIndex(averages.getXIntAtIndex(high)), averages.getYAtIndex(high), units,
+                DateUtilities.GetShortMonthTextFromIndex(averages.getXIntAtIndex(low)), averages.getYAtIndex(low), units);
     }
 }

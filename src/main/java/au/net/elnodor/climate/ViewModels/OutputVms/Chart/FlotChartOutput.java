@@ -424,7 +424,7 @@ public class FlotChartOutput extends CustomOutput
         if (minimum == 0) {
             xaxis.getTicks().add(new ChartAxisDataLabelVm(0, ""));
         }
-        for (int i=0;i<12;i++) {
+        for (int i=1;i<=12;i++) {
             xaxis.getTicks().add(new ChartAxisDataLabelVm(i, getShortMonthName(i)));
         }
     }

@@ -70,6 +70,8 @@ public class PieChartOutputViewFragment extends Fragment {
     }
 
     public void loadViewModel(PieChartOutput viewModel){
+        if (viewModel == null)
+            return;
         this.title = viewModel.getTitle();
         this.footer = viewModel.getFooter();
 
