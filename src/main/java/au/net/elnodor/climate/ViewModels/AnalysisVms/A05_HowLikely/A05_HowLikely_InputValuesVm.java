@@ -203,9 +203,9 @@ public class A05_HowLikely_InputValuesVm extends CustomInputValuesVm {
 		return String.format("%d", periodLength);
 	}
 
-	// The months the period picker offers: from next month, periodLength months long.
+	// periodLength months from the current month, the period the engine's key stats cover
 	private String getForecastPeriodText() {
-		int first = BrowserDate.today().getMonth() + 1;
+		int first = BrowserDate.today().getMonth();
 		return DateUtilities.GetShortMonthTextFromIndex(first) + "-" + DateUtilities.GetShortMonthTextFromIndex(first + periodLength - 1);
 	}
 }

@@ -40,7 +40,7 @@ public class A05_HowLikely_InputValuesVmTest {
         ZonedDateTime today = ZonedDateTime.now().plusHours(10);
         DateTimeFormatter month = DateTimeFormatter.ofPattern("MMM", Locale.ENGLISH);
         assertEquals("below the median", text.get("TargetCategory"));
-        assertEquals(today.plusMonths(1).format(month) + "-" + today.plusMonths(3).format(month), text.get("ForecastPeriod"));
+        assertEquals(today.format(month) + "-" + today.plusMonths(2).format(month), text.get("ForecastPeriod"));
         assertEquals(YearsRangeType.From1950ToCurrent.ordinal(), values.getYearsRange());
         assertEquals("1950 to " + today.getYear(), text.get("YearsRange"));
 
@@ -48,6 +48,6 @@ public class A05_HowLikely_InputValuesVmTest {
         values.setValueForIdentifier(1, "periodLength");
         values.updateTemplateText(text);
         assertEquals("above the upper tercile", text.get("TargetCategory"));
-        assertEquals(today.plusMonths(1).format(month) + "-" + today.plusMonths(1).format(month), text.get("ForecastPeriod"));
+        assertEquals(today.format(month) + "-" + today.format(month), text.get("ForecastPeriod"));
     }
 }
