@@ -106,11 +106,13 @@ public class A10_WhatTrendTest {
         assertTrue(AppStart.settle(() -> text(main, R.id.a10_questionview).contains("EMERALD"), 30000));
 
         // One point a year up to the last whole year: its rain in the station's file
-        Map<Integer, Double> yearly = new TreeMap<>();
+        Map<Integer, Double> yearly = new TreeMap<>(), events = new TreeMap<>();
         for (String line : Files.readAllLines(new File(main.getFilesDir(), "climate/EMERALD.txt").toPath())) {
             String[] t = line.trim().split("\\s+");
-            if (t[0].matches("\\d{8}"))
+            if (t[0].matches("\\d{8}")) {
                 yearly.merge(Integer.parseInt(t[0].substring(0, 4)), Double.parseDouble(t[4]), Double::sum);
+                events.merge(Integer.parseInt(t[0].substring(0, 4)), Double.parseDouble(t[4]) > 25 ? 1.0 : 0.0, Double::sum);
+            }
         }
         IDataSet<?> points = series(main, R.id.a10_chart1);
         assertEquals(yearly.size() - 1, points.getEntryCount());
@@ -124,7 +126,7 @@ public class A10_WhatTrendTest {
         assertTrue(AppStart.settle(() -> text(main, R.id.a10_chartstitle2).contains("Residual mass (5yrs moving average)"), 30000));
         assertEquals(months + 5 * 12, series(main, R.id.a10_chart4).getEntryCount());
 
-        // Rain events through the data type picker: the How Often engine counts them in every year, the current one too
+        // Rain events through the data type picker: the How Often engine counts the days over 25mm in every year, the current one too
         inputs.findContainingItemView(withText(inputs, "Rainfall")).performClick();
         AppStart.settle(() -> false, 300);
         NumberPicker picker = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("Diag")).getView().findViewById(R.id.numberPicker);
@@ -134,7 +136,10 @@ public class A10_WhatTrendTest {
         ((NumberPicker.OnValueChangeListener) ReflectionHelpers.getField(picker, "mOnValueChangeListener")).onValueChange(picker, old, row);
         ((View) picker.getParent()).getRootView().findViewById(R.id.btnDone).performClick();
         assertTrue(AppStart.settle(() -> text(main, R.id.a10_questionview).contains("Incidences of Rainfall"), 30000));
-        assertEquals(yearly.size(), series(main, R.id.a10_chart1).getEntryCount());
+        points = series(main, R.id.a10_chart1);
+        assertEquals(events.size(), points.getEntryCount());
+        for (int i = 0; i < points.getEntryCount(); i++)
+            assertEquals(events.get((int) points.getEntryForIndex(i).getX()), points.getEntryForIndex(i).getY(), 1e-6);
         assertEquals(View.GONE, main.findViewById(R.id.a10_bottompanel).getVisibility());
         assertEquals(AnalysisDataType.dtIncidenceRainfall, RealmDataManager.getInstance().getCurrentA10_WhatTrendAnalysisModel().getDataType());
     }
