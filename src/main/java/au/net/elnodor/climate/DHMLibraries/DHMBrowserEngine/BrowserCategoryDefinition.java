@@ -201,7 +201,7 @@ public class BrowserCategoryDefinition {
                     L = "";
                 }
                 if (j < _formula.length() - 1) {
-                    R = _formula.substring(j + 1, _formula.length() - 1).trim();
+                    R = _formula.substring(j + 1).trim();
                 }
                 else {
                     R = "";
@@ -279,14 +279,14 @@ public class BrowserCategoryDefinition {
                         }
                         endIndex = i;
                     }
-                    else if (startIndex == null && startIndex > 0)
+                    else if (startIndex != null)
                     {
                         i = 99999;
                     }
                 }
                 if (startIndex != null && endIndex != null)
                 {
-                    numString = S.substring(startIndex, endIndex - 1);
+                    numString = S.substring(startIndex, endIndex + 1);
                     Double.valueOf(0.0D);
                     return Double.valueOf(Double.parseDouble(numString));
                 }
