@@ -46,6 +46,4 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     public ViewPortHandler getViewPortHandler() { return mViewPortHandler; }
 
     public void setRenderer(DataRenderer renderer) { mRenderer = renderer; }
-
-    public DataRenderer getRenderer() { return mRenderer; }
 }

@@ -4,12 +4,10 @@ package com.github.mikephil.charting.components;
 public class XAxis extends AxisBase {
     public enum XAxisPosition { BOTTOM }
 
-    private XAxisPosition mPosition = XAxisPosition.BOTTOM;
     private float mLabelRotationAngle;
 
-    public void setPosition(XAxisPosition position) { mPosition = position; }
-
-    public XAxisPosition getPosition() { return mPosition; }
+    /** Labels are always drawn below the chart. */
+    public void setPosition(XAxisPosition position) { }
 
     public void setLabelRotationAngle(float angle) { mLabelRotationAngle = angle; }
 

@@ -24,8 +24,6 @@ public class CombinedData extends ChartData<IDataSet<?>> {
 
     public LineData getLineData() { return mLineData; }
 
-    public ScatterData getScatterData() { return mScatterData; }
-
     @Override
     public List<IDataSet<?>> getDataSets() {
         List<IDataSet<?>> all = new ArrayList<>();

@@ -14,7 +14,6 @@ public class DataSet<T extends Entry> implements IDataSet<T> {
     private final String mLabel;
     private List<Integer> mColors = Collections.singletonList(Color.BLUE);
     private YAxis.AxisDependency mAxisDependency = YAxis.AxisDependency.LEFT;
-    private boolean mDrawValues = true;
 
     public DataSet(List<T> entries, String label) {
         mEntries = entries;
@@ -45,7 +44,6 @@ public class DataSet<T extends Entry> implements IDataSet<T> {
     @Override
     public YAxis.AxisDependency getAxisDependency() { return mAxisDependency; }
 
-    public void setDrawValues(boolean enabled) { mDrawValues = enabled; }
-
-    public boolean isDrawValuesEnabled() { return mDrawValues; }
+    /** Values are never written on the chart. */
+    public void setDrawValues(boolean enabled) { }
 }

@@ -11,7 +11,6 @@ import java.util.List;
 
 public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     private float mLineWidth = 1f;
-    private boolean mDrawCircles = true;
     private boolean mDrawFilled;
     private IFillFormatter mFillFormatter = new DefaultFillFormatter();
     private int mFillColor = Color.BLUE;
@@ -24,9 +23,8 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     @Override
     public float getLineWidth() { return mLineWidth; }
 
-    public void setDrawCircles(boolean enabled) { mDrawCircles = enabled; }
-
-    public boolean isDrawCirclesEnabled() { return mDrawCircles; }
+    /** Lines are drawn without circles at their points. */
+    public void setDrawCircles(boolean enabled) { }
 
     public void setDrawFilled(boolean filled) { mDrawFilled = filled; }
 

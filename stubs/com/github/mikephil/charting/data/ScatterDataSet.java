@@ -8,7 +8,6 @@ import java.util.List;
 
 public class ScatterDataSet extends DataSet<Entry> implements IScatterDataSet {
     private float mShapeSize = 15f;
-    private ScatterChart.ScatterShape mShape = ScatterChart.ScatterShape.CIRCLE;
 
     public ScatterDataSet(List<Entry> entries, String label) { super(entries, label); }
 
@@ -17,7 +16,6 @@ public class ScatterDataSet extends DataSet<Entry> implements IScatterDataSet {
     @Override
     public float getScatterShapeSize() { return mShapeSize; }
 
-    public void setScatterShape(ScatterChart.ScatterShape shape) { mShape = shape; }
-
-    public ScatterChart.ScatterShape getScatterShape() { return mShape; }
+    /** Points are always drawn as circles. */
+    public void setScatterShape(ScatterChart.ScatterShape shape) { }
 }
