@@ -1,30 +1,10 @@
 package au.net.elnodor.climate.Views.Outputs.Answer;
 
-import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import au.net.elnodor.climate.R;
-import au.net.elnodor.climate.Tools.OutputViewHelper;
-import au.net.elnodor.climate.ViewModels.OutputVms.SimpleText.SimpleTextOutput;
+import au.net.elnodor.climate.Views.Outputs.TextOutputViewFragment;
 
-public class AnswerOutputViewFragment extends Fragment {
-    private String text;
-    private TextView textLabel;
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.answer_output_view_fragment, container, false);
-        textLabel = view.findViewById(R.id.answer_textlabel);
-        return view;
-    }
-
-    public void loadViewModel(SimpleTextOutput viewModel) {
-        this.text = viewModel.getText();
-        if (textLabel != null)
-            OutputViewHelper.loadTextIntoLabel(text, textLabel);
+public class AnswerOutputViewFragment extends TextOutputViewFragment {
+    public AnswerOutputViewFragment() {
+        super(R.layout.answer_output_view_fragment);
     }
 }

@@ -12,7 +12,6 @@ import au.net.elnodor.climate.Tools.OutputViewHelper;
 import au.net.elnodor.climate.ViewModels.OutputVms.Html.HtmlOutput;
 
 public class HtmlTextOutputViewFragment extends Fragment {
-    private HtmlOutput viewModel;
     private WebView webView;
 
     @Override
@@ -23,7 +22,6 @@ public class HtmlTextOutputViewFragment extends Fragment {
     }
 
     public void loadViewModel(HtmlOutput viewModel) {
-        this.viewModel = viewModel;
         if (webView == null)
             return;
         if (viewModel.isUseDefaultText())

@@ -15,7 +15,6 @@ import au.net.elnodor.climate.Tools.UtilsHelper;
 import au.net.elnodor.climate.ViewModels.OutputVms.Image.WebImageOutput;
 
 public class ImageOutputViewFragment extends Fragment {
-    private WebImageOutput viewModel;
     private TextView titleLabel;
     private TextView footerLabel;
     private WebView webView;
@@ -32,7 +31,6 @@ public class ImageOutputViewFragment extends Fragment {
     }
 
     public void loadViewModel(WebImageOutput viewModel) {
-        this.viewModel = viewModel;
         if (titleLabel == null)
             return;
         OutputViewHelper.loadTextIntoLabel(viewModel.getTitle(), titleLabel);
