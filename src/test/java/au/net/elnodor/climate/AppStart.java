@@ -3,12 +3,15 @@ package au.net.elnodor.climate;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -20,8 +23,11 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import au.net.elnodor.climate.Managers.AuthenticationManager.AuthenticationManager;
+import au.net.elnodor.climate.Managers.SILODataManager.SILODataManager;
 import au.net.elnodor.climate.RealmData.Models.onFailureListener;
 import au.net.elnodor.climate.RealmData.Models.onSuccessListener;
+import au.net.elnodor.climate.RealmData.RealmDataManager.RealmDataManager;
+import au.net.elnodor.climate.Tools.UtilsHelper;
 import standin.AndroidKeyStoreProvider;
 
 import static org.junit.Assert.assertTrue;
@@ -153,5 +159,27 @@ public final class AppStart {
         au.net.elnodor.climate.Tools.GeneralSettings.GeneralSettings.SaveDataForKey("true", "AgreedToLicense");
         register(newEmail());
         return launch();
+    }
+
+    /** Each test is a new process for the app: its static state starts empty. */
+    public static void newProcess() {
+        UtilsHelper.dataDir = RuntimeEnvironment.getApplication().getFilesDir().getPath();
+        ReflectionHelpers.setStaticField(SILODataManager.class, "sharedManager", null);
+        RealmDataManager.getInstance().setActiveLocation(null);
+    }
+
+    /** A fix of the device's location at the given place, taken now. */
+    public static Location fix(double latitude, double longitude) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(System.currentTimeMillis());
+        return fix;
+    }
+
+    /** Puts the device near the given place, as its location service would report it. */
+    public static void deviceAt(double latitude, double longitude) {
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix(latitude, longitude));
     }
 }

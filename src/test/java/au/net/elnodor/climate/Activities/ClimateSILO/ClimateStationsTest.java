@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
@@ -25,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -37,13 +34,11 @@ import au.net.elnodor.climate.Activities.ClimateSILO.SelectStation.ClimateStatio
 import au.net.elnodor.climate.AppStart;
 import au.net.elnodor.climate.DataFileReaders.P51.P51DataFile;
 import au.net.elnodor.climate.Enums.YearsRangeType;
-import au.net.elnodor.climate.Managers.SILODataManager.SILODataManager;
 import au.net.elnodor.climate.R;
 import au.net.elnodor.climate.RealmData.Models.ClimateLocation.ClimateLocation;
 import au.net.elnodor.climate.RealmData.Models.Project.Project;
 import au.net.elnodor.climate.RealmData.RealmDataManager.RealmDataManager;
 import au.net.elnodor.climate.Tools.GeneralSettings.GeneralSettings;
-import au.net.elnodor.climate.Tools.UtilsHelper;
 import io.realm.Realm;
 
 import static org.junit.Assert.assertEquals;
@@ -54,24 +49,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ClimateStationsTest {
 
-    /** Each test is a new process for the app: its static state starts empty. */
     @Before
-    public void newProcess() throws Exception {
-        UtilsHelper.dataDir = RuntimeEnvironment.getApplication().getFilesDir().getPath();
-        Field manager = SILODataManager.class.getDeclaredField("sharedManager");
-        manager.setAccessible(true);
-        manager.set(null, null);
-        RealmDataManager.getInstance().setActiveLocation(null);
-    }
-
-    /** Puts the device near the given place, as its location service would report it. */
-    private static void deviceAt(double latitude, double longitude) {
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(latitude);
-        fix.setLongitude(longitude);
-        fix.setTime(System.currentTimeMillis());
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    public void newProcess() {
+        AppStart.newProcess();
     }
 
     /** From the program's start to the registration form, and from its location field to the stations. */
@@ -131,7 +111,7 @@ public class ClimateStationsTest {
 
     @Test
     public void choosingAStationOnTheRegisterFormDownloadsItsDataAndShowsIt() throws Exception {
-        deviceAt(-27.5, 151.9);
+        AppStart.deviceAt(-27.5, 151.9);
         RegisterActivity form = registerForm();
         choose(stations(form), "TOOWOOMBA");
 
@@ -170,7 +150,7 @@ public class ClimateStationsTest {
 
     @Test
     public void closestStationsComeFromTheDeviceLocation() {
-        deviceAt(-35.0, 147.0);
+        AppStart.deviceAt(-35.0, 147.0);
         List<String> rows = rows((ListView) stations(registerForm()).findViewById(R.id.selectclimatestation_list));
         assertEquals("[WAGGA WAGGA | 54km - WAGGA WAGGA (072150), HORSHAM | 567km - HORSHAM (079023), "
                 + "NARACOORTE | 728km - NARACOORTE (026021), TOOWOOMBA | 989km - TOOWOOMBA (041529), "
@@ -179,7 +159,7 @@ public class ClimateStationsTest {
 
     @Test
     public void editRemovesTheCheckedRecentStations() {
-        deviceAt(-27.5, 151.9);
+        AppStart.deviceAt(-27.5, 151.9);
         Activity main = AppStart.launchLoggedIn();
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(r -> r.copyToRealmOrUpdate(new Project()));
@@ -219,7 +199,7 @@ public class ClimateStationsTest {
 
     @Test
     public void dataAFewDaysOldIsCompletedAndOlderDataIsDownloadedWhole() throws Exception {
-        deviceAt(-27.5, 151.9);
+        AppStart.deviceAt(-27.5, 151.9);
         RegisterActivity form = registerForm();
         choose(stations(form), "TOOWOOMBA");
         int fullLength = Files.readAllLines(dataFile("TOOWOOMBA").toPath()).size();
@@ -241,7 +221,7 @@ public class ClimateStationsTest {
 
     @Test
     public void offlineWithoutDataTheWaitEndsOnTheStationsScreen() {
-        deviceAt(-27.5, 151.9);
+        AppStart.deviceAt(-27.5, 151.9);
         ClimateStationActivity screen = stations(registerForm());
         ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(network).setActiveNetworkInfo(null);

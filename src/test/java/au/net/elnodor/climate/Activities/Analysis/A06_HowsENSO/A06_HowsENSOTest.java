@@ -4,64 +4,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
-import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import au.net.elnodor.climate.Activities.Analysis.AnalysisScreen;
 import au.net.elnodor.climate.Activities.Home.MainActivity;
-import au.net.elnodor.climate.Analytics.Manager.SessionAnalyticsManager;
 import au.net.elnodor.climate.AppStart;
-import au.net.elnodor.climate.Managers.SILODataManager.SILODataManager;
 import au.net.elnodor.climate.R;
 import au.net.elnodor.climate.RealmData.Models.AnalysisModels.A06_HowsENSOAnalysisModel;
-import au.net.elnodor.climate.RealmData.RealmDataManager.RealmDataManager;
-import au.net.elnodor.climate.RealmData.SyncEngine.CliMateSyncEngine;
-import au.net.elnodor.climate.Tools.UtilsHelper;
 import io.realm.Realm;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
-public class A06_HowsENSOTest {
-
-    /** Each test is a new process for the app: its static state starts empty. */
-    @Before
-    public void newProcess() {
-        UtilsHelper.dataDir = RuntimeEnvironment.getApplication().getFilesDir().getPath();
-        ReflectionHelpers.setStaticField(SILODataManager.class, "sharedManager", null);
-        RealmDataManager.getInstance().setActiveLocation(null);
-    }
-
-    @After
-    public void endSession() {
-        SessionAnalyticsManager.getInstance().setCurrentSessionAnalytic(null);
-    }
-
-    private static String text(View view) {
-        return view == null ? "" : ((TextView) view).getText().toString();
-    }
-
-    private static float gauge(View output) {
-        return ReflectionHelpers.getField(((ViewGroup) output.findViewById(R.id.firegauge_container)).getChildAt(0), "value");
-    }
+public class A06_HowsENSOTest extends AnalysisScreen {
 
     /** The last rows of a data file, split into their columns. */
     private static List<String[]> lastRows(MainActivity main, String file, int count) throws Exception {
@@ -74,13 +40,9 @@ public class A06_HowsENSOTest {
 
     @Test
     public void showsTheSoiAndSeaSurfaceTemperatureStatesFromTheServedIndices() throws Exception {
-        MainActivity main = (MainActivity) AppStart.launchLoggedIn();
-        AppStart.settle(() -> !CliMateSyncEngine.getInstance(main).syncInProgress, 15000);
-        RecyclerView menu = main.findViewById(R.id.mainmenu_view);
-        ArrayList<View> found = new ArrayList<>();
-        menu.findViewsWithText(found, "How's El Nino?", View.FIND_VIEWS_WITH_TEXT);
-        menu.findContainingItemView(found.get(0)).performClick();
-        assertTrue(AppStart.settle(() -> text(main.findViewById(R.id.a06_answer1)).contains(" to "), 30000));
+        MainActivity main = launchSynced();
+        open(main, "How's El Nino?");
+        assertTrue(AppStart.settle(() -> text(main, R.id.a06_answer1).contains(" to "), 30000));
 
         double soi = 0;
         for (String[] row : lastRows(main, "SOIDaily.txt", 30))
@@ -88,14 +50,13 @@ public class A06_HowsENSOTest {
         double sst = Double.parseDouble(lastRows(main, "NinoSSTs.txt", 1).get(0)[9]);
         String soiState = soi < -8 ? "El Nino" : soi > 8 ? "La Nina" : "neutral";
         String sstState = sst > 0.5 ? "El Nino" : sst < -0.5 ? "La Nina" : "neutral";
-        String answer = text(main.findViewById(R.id.a06_answer1));
+        String answer = text(main, R.id.a06_answer1);
         assertTrue(answer, answer.contains(soiState.equals(sstState) ? "point to " + soiState + "."
                 : "The SOI points to " + soiState + ", the sea surface temperatures to " + sstState + "."));
 
-        assertEquals((soi + 24) / 48, gauge(main.findViewById(R.id.a06_firegauge1)), 1e-4);
-        assertEquals((sst + 1.5) / 3, gauge(main.findViewById(R.id.a06_firegauge2)), 1e-5);
-        CombinedChart chart = (CombinedChart) ((ViewGroup) main.findViewById(R.id.a06_chart1).findViewById(R.id.flotchart_container)).getChildAt(0);
-        List<IDataSet<?>> sets = chart.getData().getDataSets();
+        assertEquals((soi + 24) / 48, gauge(main, R.id.a06_firegauge1), 1e-4);
+        assertEquals((sst + 1.5) / 3, gauge(main, R.id.a06_firegauge2), 1e-5);
+        List<IDataSet<?>> sets = chart(main, R.id.a06_chart1).getData().getDataSets();
         IDataSet<?> soiLine = sets.get(sets.size() - 1); // after the bands
         assertEquals(soi, soiLine.getEntryForIndex(soiLine.getEntryCount() - 1).getY(), 1e-3);
 

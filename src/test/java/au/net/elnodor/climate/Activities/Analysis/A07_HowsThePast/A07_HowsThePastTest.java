@@ -5,68 +5,35 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.NumberPicker;
-import android.widget.TextView;
 
-import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
-import java.util.ArrayList;
-import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
+import au.net.elnodor.climate.Activities.Analysis.AnalysisScreen;
 import au.net.elnodor.climate.Activities.Home.MainActivity;
-import au.net.elnodor.climate.Analytics.Manager.SessionAnalyticsManager;
 import au.net.elnodor.climate.AppStart;
 import au.net.elnodor.climate.DHMLibraries.DHMBrowserEngine.ChartDataPairs;
-import au.net.elnodor.climate.Managers.SILODataManager.SILODataManager;
 import au.net.elnodor.climate.R;
 import au.net.elnodor.climate.RealmData.RealmDataManager.RealmDataManager;
-import au.net.elnodor.climate.RealmData.SyncEngine.CliMateSyncEngine;
-import au.net.elnodor.climate.Tools.UtilsHelper;
 import au.net.elnodor.climate.ViewModels.OutputVms.Calendar.MonthlyCalendar;
 import au.net.elnodor.climate.ViewModels.OutputVms.Calendar.YearlyCalendar;
-import au.net.elnodor.climate.Views.Inputs.CustomPickerDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
-public class A07_HowsThePastTest {
+public class A07_HowsThePastTest extends AnalysisScreen {
 
     private static final String[] MONTHS = {"", "Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec"};
-
-    /** Each test is a new process for the app: its static state starts empty. */
-    @Before
-    public void newProcess() {
-        UtilsHelper.dataDir = RuntimeEnvironment.getApplication().getFilesDir().getPath();
-        ReflectionHelpers.setStaticField(SILODataManager.class, "sharedManager", null);
-        RealmDataManager.getInstance().setActiveLocation(null);
-    }
-
-    @After
-    public void endSession() {
-        SessionAnalyticsManager.getInstance().setCurrentSessionAnalytic(null);
-    }
-
-    private static String text(View view) {
-        return view == null ? "" : ((TextView) view).getText().toString();
-    }
 
     private static <T> T calendar(MainActivity main, int view) {
         return ReflectionHelpers.getField(main.findViewById(view), "viewModel");
@@ -76,9 +43,8 @@ public class A07_HowsThePastTest {
     private static Map<Integer, Double> monthlyRain(MainActivity main) throws Exception {
         Map<Integer, Double> totals = new TreeMap<>();
         String last = "";
-        for (String line : Files.readAllLines(new File(main.getFilesDir(), "climate/TOOWOOMBA.txt").toPath())) {
-            String[] t = line.trim().split("\\s+");
-            if (t.length == 8 && t[0].matches("\\d{8}")) {
+        for (String[] t : days(main, "TOOWOOMBA")) {
+            if (t.length == 8) {
                 totals.merge(Integer.parseInt(t[0].substring(0, 6)), Double.parseDouble(t[4]), Double::sum);
                 last = t[0];
             }
@@ -98,8 +64,7 @@ public class A07_HowsThePastTest {
                 count[e.getKey() % 100]++;
             }
         int high = 1, low = 1;
-        CombinedChart chart = (CombinedChart) ((ViewGroup) main.findViewById(R.id.a07_chart1).findViewById(R.id.flotchart_container)).getChildAt(0);
-        IDataSet<?> bars = chart.getData().getBarData().getDataSets().get(0);
+        IDataSet<?> bars = chart(main, R.id.a07_chart1).getData().getBarData().getDataSets().get(0);
         ChartDataPairs monthlyStats = ((MonthlyCalendar) calendar(main, R.id.monthlycalendar_calendar)).getMonthlyStats();
         for (int m = 1; m <= 12; m++) {
             assertEquals(sum[m] / count[m], bars.getEntryForIndex(m - 1).getY(), 1e-3);
@@ -107,7 +72,7 @@ public class A07_HowsThePastTest {
             high = sum[m] / count[m] > sum[high] / count[high] ? m : high;
             low = sum[m] / count[m] < sum[low] / count[low] ? m : low;
         }
-        assertTrue(text(main.findViewById(R.id.a07_answer1)).contains(String.format("Highest in %s (%.1fmm), lowest in %s (%.1fmm).",
+        assertTrue(text(main, R.id.a07_answer1).contains(String.format("Highest in %s (%.1fmm), lowest in %s (%.1fmm).",
                 MONTHS[high], sum[high] / count[high], MONTHS[low], sum[low] / count[low])));
 
         // Yearly totals run April to March, as the yearly calendar and the table show them.
@@ -134,25 +99,15 @@ public class A07_HowsThePastTest {
 
     @Test
     public void showsTheStationsPastRainfallAndRecalculatesForAnotherYearsRange() throws Exception {
-        MainActivity main = (MainActivity) AppStart.launchLoggedIn();
-        AppStart.settle(() -> !CliMateSyncEngine.getInstance(main).syncInProgress, 15000);
-        RecyclerView menu = main.findViewById(R.id.mainmenu_view);
-        ArrayList<View> found = new ArrayList<>();
-        menu.findViewsWithText(found, "How's the Past?", View.FIND_VIEWS_WITH_TEXT);
-        menu.findContainingItemView(found.get(0)).performClick();
-        assertTrue(AppStart.settle(() -> text(main.findViewById(R.id.a07_answer1)).contains("Highest"), 30000));
+        MainActivity main = launchSynced();
+        open(main, "How's the Past?");
+        assertTrue(AppStart.settle(() -> text(main, R.id.a07_answer1).contains("Highest"), 30000));
         Map<Integer, Double> rain = monthlyRain(main);
         checkOutputs(main, rain, 1900);
 
         // Years: "Since 1950" is the sixth row of the picker.
-        ((RecyclerView) main.findViewById(R.id.a07_inputscollectionview)).getChildAt(3).performClick();
-        AppStart.settle(() -> main.getSupportFragmentManager().findFragmentByTag("Diag") != null, 2000);
-        CustomPickerDialog picker = (CustomPickerDialog) main.getSupportFragmentManager().findFragmentByTag("Diag");
-        NumberPicker wheel = picker.getDialog().findViewById(R.id.numberPicker);
-        wheel.setValue(5);
-        shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, 0, 5);
-        picker.getDialog().findViewById(R.id.btnDone).performClick();
-        assertTrue(AppStart.settle(() -> text(main.findViewById(R.id.a07_answer1)).contains("1950 to"), 30000));
+        pick(main, ((RecyclerView) main.findViewById(R.id.a07_inputscollectionview)).getChildAt(3), "Since 1950");
+        assertTrue(AppStart.settle(() -> text(main, R.id.a07_answer1).contains("1950 to"), 30000));
         checkOutputs(main, rain, 1950);
         assertEquals(5, RealmDataManager.getInstance().getCurrentA07_HowsThePastAnalysisModel().getYearsRange());
     }
