@@ -253,7 +253,7 @@ public class Firegauge6 {
         TextPaint text6TextPaint = CacheForFiregauge.text6TextPaint;
         text6TextPaint.reset();
         text6TextPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
-        text6TextPaint.setColor(val_txt5);
+        text6TextPaint.setColor(val_txt6);
 
             text6TextPaint.setTypeface(txtTypeface);
         text6TextPaint.setTextSize(48);
@@ -285,7 +285,7 @@ public class Firegauge6 {
         TextPaint text5TextPaint = CacheForFiregauge.text5TextPaint;
         text5TextPaint.reset();
         text5TextPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
-        text5TextPaint.setColor(val_txt6);
+        text5TextPaint.setColor(val_txt5);
 
             text5TextPaint.setTypeface(txtTypeface);
         text5TextPaint.setTextSize(48);
