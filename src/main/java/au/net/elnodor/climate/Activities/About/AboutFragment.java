@@ -163,10 +163,10 @@ public class AboutFragment extends Fragment {
 
         theme = String.format("<style type='text/css'>" +
                 "@font-face {font-family: 'ShadowsIntoLight'; src: " +
-                "url('file:///android_asset/fonts/shadowsintolight.ttf';" +
+                "url('file:///android_asset/fonts/shadowsintolight.ttf');" +
                 "} " +
                 "@font-face {font-family: 'PT Sans'; src: " +
-                "url('file:///android_asset/fonts/pt_sans_web_italic.ttf';" +
+                "url('file:///android_asset/fonts/pt_sans_web_italic.ttf');" +
                 "} body{font-family:'PT Sans';font-size:%dpt;font-color:black; } " +
                 "h3{color: %s;margin-top:30px;padding-top:30px; margin-bottom:10px;} " +
                 "table{font-family:'PT Sans'; font-size:%dpt; } " +
@@ -174,7 +174,7 @@ public class AboutFragment extends Fragment {
                 "table td {padding-left: 20px;padding-right: 20px;} " +
                 "table td,th{padding-left:2px;padding-right:2px;} " +
                 "tr:nth-child(even) { background-color: #f1f1f1;} " +
-                "ul::after{content:'TESTING';}</style>", bodyFontSizeInPt, backgroundColor, tableFontSizeInPt);
+                "</style>", bodyFontSizeInPt, backgroundColor, tableFontSizeInPt);
 
         return theme;
 
