@@ -1,5 +1,6 @@
 package au.net.elnodor.climate.Activities.Analysis.A10_WhatTrend;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.widget.NestedScrollView;
@@ -136,6 +137,8 @@ public class A10_WhatTrendFragment extends CustomAnalysisViewFragment implements
     public void onDetach() {
         super.onDetach();
         mListener = null;
+        if (timer != null)
+            timer.cancel();
     }
 
 	@Override // CustomAnalysisViewFragment
@@ -246,7 +249,10 @@ public class A10_WhatTrendFragment extends CustomAnalysisViewFragment implements
                     public void run() {
                         // TimerTask runs on the timer's own thread, so the recalculation is posted
                         // back to the UI thread.
-                        getActivity().runOnUiThread(new Runnable() {
+                        Activity activity = getActivity();
+                        if (activity == null)
+                            return;
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 UpdateCalculations();
@@ -262,7 +268,10 @@ public class A10_WhatTrendFragment extends CustomAnalysisViewFragment implements
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        getActivity().runOnUiThread(new Runnable() {
+                        Activity activity = getActivity();
+                        if (activity == null)
+                            return;
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 UpdateCalculations();
