@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.support.annotation.Nullable;
 import android.support.design.widget.FloatingActionButton;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -363,14 +364,13 @@ public class CustomAnalysisViewFragment extends Fragment implements InputsCollec
 
 
     public int calculateElapsedTimeBetween(Date dateFrom, Date dateTo){
-        return (int) ((dateTo.getTime() - dateFrom.getTime()) / 86400);
+        return (int) ((dateTo.getTime() - dateFrom.getTime()) / 1000);
     }
 
 
     /**
      * Runs the engine with a success and a failure callback. Work that touches views is posted
-     * with runOnUiThread. Both callbacks call getActivity(), so they assume the fragment is still
-     * attached when the engine finishes.
+     * with runOnUiThread. Both callbacks return without it when the fragment is no longer attached.
      */
     public void Calculate() {
         try {
@@ -395,7 +395,11 @@ public class CustomAnalysisViewFragment extends Fragment implements InputsCollec
                             inputsViewModel.loadTemplateText(templateData);
                         }
 
-                        getActivity().runOnUiThread(new Runnable() {
+                        FragmentActivity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
 
@@ -443,7 +447,11 @@ public class CustomAnalysisViewFragment extends Fragment implements InputsCollec
             }, new Runnable() {
                 @Override
                 public void run() {
-                    getActivity().runOnUiThread(new Runnable() {
+                    FragmentActivity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             if (activityView != null) {
