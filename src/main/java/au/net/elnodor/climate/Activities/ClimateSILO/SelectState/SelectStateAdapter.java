@@ -52,13 +52,15 @@ public class SelectStateAdapter extends ArrayAdapter<SelectStateVM> {
             holder = (ViewHolder)convertView.getTag();
 
         holder.stateName.setText(stateVM.getStateName());
-        if (stateVM.getStateImage() != "")
+        if (!"".equals(stateVM.getStateImage()))
         {
             // The drawable is resolved by name at runtime, so the image string must match a
             // drawable resource name exactly.
             int resourceImageID = context.getResources().getIdentifier(stateVM.getStateImage(), "drawable", context.getPackageName());
             holder.stateImage.setImageResource(resourceImageID);
         }
+        else
+            holder.stateImage.setImageDrawable(null);
 
         return convertView;
     }
