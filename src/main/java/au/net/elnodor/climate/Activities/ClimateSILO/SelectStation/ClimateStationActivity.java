@@ -42,7 +42,7 @@ public class ClimateStationActivity extends AppCompatActivity implements
 
             fragmentContainer = (FrameLayout) findViewById(R.id.climatestation_container);
             // This runs only on first creation. After recreation the FragmentManager restores the
-            // fragments itself, and selectClimateStationFragment stays null.
+            // fragments itself, and selectClimateStationFragment is looked up by its tag.
             if (savedInstanceState == null) {
                 if (fragmentContainer != null) {
                     selectClimateStationFragment = SelectClimateStationFragment.newInstance();
@@ -55,6 +55,9 @@ public class ClimateStationActivity extends AppCompatActivity implements
                     fragmentTransaction.addToBackStack("SelectClimateStation_Tag");
                     fragmentTransaction.commit();
                 }
+            } else {
+                selectClimateStationFragment = (SelectClimateStationFragment) getSupportFragmentManager()
+                        .findFragmentByTag("SelectClimateStation_Tag");
             }
         }
         catch (Exception e) {
@@ -95,14 +98,23 @@ public class ClimateStationActivity extends AppCompatActivity implements
         super.onSaveInstanceState(outState);
     }
 
+    @Override
+    public void onBackPressed() {
+        // The base station screen closes the activity instead of being popped.
+        if (getSupportFragmentManager().getBackStackEntryCount() <= 1)
+            finish();
+        else
+            super.onBackPressed();
+    }
+
     /**
      * MARK: Listeners
      */
 
     @Override
     public void onLocationItemSelected(int section, int index) {
-        // The call is forwarded only while the fragment reference is held, which is set only on
-        // first creation.
+        // The call is forwarded only while the fragment reference is held, which is set on
+        // creation and on recreation.
         if (selectClimateStationFragment != null)
             selectClimateStationFragment.onLocationItemSelected(section, index);
     }
