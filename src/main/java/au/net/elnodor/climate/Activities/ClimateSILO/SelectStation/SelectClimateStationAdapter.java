@@ -88,7 +88,7 @@ public class SelectClimateStationAdapter extends BaseAdapter {
     @Override
     public View getView(final int position, View convertView, ViewGroup parentView) {
 
-        // Stays null if an exception is logged or no case matches.
+        // Stays null if no case matches.
         View retView = null;
 
         try {
@@ -124,11 +124,13 @@ public class SelectClimateStationAdapter extends BaseAdapter {
 
                         if (holder.iconView != null) {
                             String imgName = this.getStateIconName(loc.getState());
-                            // A missing or unknown state skips the icon, so a recycled row keeps
-                            // the icon it showed before.
+                            // A missing or unknown state clears the icon, so a recycled row does
+                            // not keep the icon it showed before.
                             if (imgName != null && !imgName.isEmpty()) {
                                 int drawableResourceId = this.context.getResources().getIdentifier(imgName, "drawable", this.context.getPackageName()); // R.drawable.desired_image_name
                                 holder.iconView.setImageResource(drawableResourceId);
+                            } else {
+                                holder.iconView.setImageDrawable(null);
                             }
                         }
 
@@ -259,8 +261,10 @@ public class SelectClimateStationAdapter extends BaseAdapter {
             }
 
         } catch (Exception e) {
-            // Exceptions are logged, not rethrown, and getView then returns null.
+            // Exceptions are logged, not rethrown, and getView then returns the row as far as it
+            // was bound, or an empty view.
             ErrorAnalyticsManager.logExceptionWithText(e, "LeftSidebarListAdapter: getView");
+            retView = convertView != null ? convertView : new View(this.context);
         }
 
         return retView;
