@@ -194,8 +194,10 @@ public class HelpActivity extends AppCompatActivity {
                 HTML = String.format("%s%s", HTML, lineHTML);
             }
             // analysis title
-            lineHTML = String.format("<h3>Help for %s</h3>", analysisTitle);
-            HTML = String.format("%s%s", HTML, lineHTML);
+            if (analysisTitle != null) {
+                lineHTML = String.format("<h3>Help for %s</h3>", analysisTitle);
+                HTML = String.format("%s%s", HTML, lineHTML);
+            }
             
             // help body
             HTML = String.format("%s%s", HTML, helpBody);
@@ -208,9 +210,6 @@ public class HelpActivity extends AppCompatActivity {
             
             // Load into web view
             webView.loadDataWithBaseURL("", HTML, "text/html", "UTF-8", null);
-            
-            //Analytics for Help access
-            SessionAnalyticsManager.getInstance().logPageAccessActionIdentifierId(SessionPageSource.spsHelp, SessionItemAction.siaAccess, helpCode, null);
         }
 
     }
