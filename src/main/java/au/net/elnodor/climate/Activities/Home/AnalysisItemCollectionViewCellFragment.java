@@ -182,8 +182,8 @@ public class AnalysisItemCollectionViewCellFragment extends Fragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // This runs after onViewCreated, so restored values reach the fields but not the labels
-        // already filled from the arguments.
+        // This runs after onViewCreated, so the labels already filled from the arguments are
+        // refilled with the restored values.
         if (savedInstanceState != null) {
             // Retrieve content
             title = savedInstanceState.getString(ARG_PARAM1);
@@ -191,6 +191,10 @@ public class AnalysisItemCollectionViewCellFragment extends Fragment {
             description = savedInstanceState.getString(ARG_PARAM3);
             imagename = savedInstanceState.getString(ARG_PARAM4);
             index = savedInstanceState.getInt(ARG_PARAM5);
+            if (titleLabel != null) { titleLabel.setText(title); }
+            if (keywordsLabel != null) { keywordsLabel.setText(keywords); }
+            if (descriptionLabel != null) { descriptionLabel.setText(description); }
+            if (image != null) { UtilsHelper.assignImageURL(imagename, image); }
         }
     }
     
