@@ -236,7 +236,7 @@ public class LeftSidebarListAdapter extends BaseAdapter {
             ErrorAnalyticsManager.logExceptionWithText(ex, msg);
         }
 
-        return null;
+        return convertView;
     }
 
     static class headerViewHolder {
