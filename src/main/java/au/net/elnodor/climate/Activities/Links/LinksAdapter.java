@@ -61,6 +61,8 @@ public class LinksAdapter extends ArrayAdapter<Link> {
         // An empty image URI skips image loading. A null URI still passes this check.
         if (!"".equals(rowItem.getImageUri())) {
             UtilsHelper.assignImageURL(rowItem.getImageUri(), holder.mainImageView);
+        } else {
+            holder.mainImageView.setImageDrawable(null);
         }
 
         return convertView;
