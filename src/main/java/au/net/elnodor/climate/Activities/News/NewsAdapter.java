@@ -66,6 +66,8 @@ public class NewsAdapter extends ArrayAdapter<NewsItem> {
         // An empty image URI skips loading the image.
         if (!"".equals(rowItem.getImageUri())) {
             UtilsHelper.assignImageURL(rowItem.getImageUri(), holder.newsImage);
+        } else {
+            holder.newsImage.setImageDrawable(null);
         }
 
         return convertView;
