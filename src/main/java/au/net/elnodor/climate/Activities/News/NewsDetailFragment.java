@@ -84,12 +84,12 @@ public class NewsDetailFragment extends Fragment {
 
             String content = newsItem.getContent();
             String imageuri = newsItem.getImageUri();
-            // loadData has no base URL, so relative upload paths in the content and image must be
+            // The page has no base URL, so relative upload paths in the content and image must be
             // made absolute to resolve.
             String modcontent = content.replace("/Uploads/Images/News", "https://news-host.example/Uploads/Images/News");
-            String update1 = imageuri.replace("/Uploads/Images/News", "https://news-host.example/Uploads/Images/News");
+            String update1 = imageuri == null ? null : imageuri.replace("/Uploads/Images/News", "https://news-host.example/Uploads/Images/News");
             // Spaces are encoded so the URL is usable, e.g. "a b.jpg" becomes "a%20b.jpg".
-            update1 = update1.replace(" ", "%20");
+            update1 = update1 == null ? null : update1.replace(" ", "%20");
 
             // Prefer a locally cached copy of the image, otherwise use the remote URL
             String imagePath = null;
@@ -103,6 +103,8 @@ public class NewsDetailFragment extends Fragment {
                 // No cached file, so fall back to the remote URL.
                 if (f.exists()== false) {
                     imagePath = update1;
+                } else {
+                    imagePath = "file://" + imagePath;
                 }
             }
 
@@ -141,7 +143,7 @@ public class NewsDetailFragment extends Fragment {
             html += "</body>";
             html += "</html>";
 
-            webView.loadData(html, "text/html", "UTF-8");
+            webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
         }
     }
 

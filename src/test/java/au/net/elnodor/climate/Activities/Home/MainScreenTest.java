@@ -155,7 +155,7 @@ public class MainScreenTest {
         AppStart.settle(() -> false, 300);
         assertTrue(content(a) instanceof NewsDetailFragment);
         WebView web = a.findViewById(R.id.newsDetailContent);
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("Sea surface temperatures in the central Pacific"));
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Sea surface temperatures in the central Pacific"));
     }
 
     @Test
