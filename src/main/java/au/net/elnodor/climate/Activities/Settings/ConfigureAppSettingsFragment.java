@@ -40,6 +40,7 @@ public class ConfigureAppSettingsFragment extends Fragment {
 	private Button supportBtn;
 
 	private OnConfigureAppSettingsFragmentInteractionListener mListener;
+	private boolean loadingSettings;
 
 	// Required empty public constructor
 	public ConfigureAppSettingsFragment() {}
@@ -64,6 +65,9 @@ public class ConfigureAppSettingsFragment extends Fragment {
 			option1Switch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 				@Override
 				public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+					if (loadingSettings) {
+						return;
+					}
 					final Project project = RealmDataManager.getInstance().getActiveProject();
 					// The stored value is inverted: switch on stores 0 and off stores 1.
 					// loadSettings reads 0 as checked, so both places must change together.
@@ -148,8 +152,8 @@ public class ConfigureAppSettingsFragment extends Fragment {
 	@Override
 	public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		// This runs after onCreateView, so the switches already have their listeners. A switch
-		// that setChecked turns on fires its listener here, which writes the same value back.
+		// This runs after onCreateView, so the switches already have their listeners. Option 1
+		// ignores changes made while loading; option 2 writes the same value back.
 		loadSettings();
 		updateVersionLabel();
 		updateBuildLabel();
@@ -202,7 +206,12 @@ public class ConfigureAppSettingsFragment extends Fragment {
 
 	private void loadSettings() {
 		Project project = RealmDataManager.getInstance().getActiveProject();
-		option1Switch.setChecked(project.getUseCommonLocation() == 0);
+		loadingSettings = true;
+		try {
+			option1Switch.setChecked(project.getUseCommonLocation() == 0);
+		} finally {
+			loadingSettings = false;
+		}
 		option2Switch.setChecked(GeneralSettings.isTrueOption("option2"));
 	}
 
