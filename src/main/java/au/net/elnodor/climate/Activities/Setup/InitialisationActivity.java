@@ -39,6 +39,8 @@ import java.util.List;
  */
 public class InitialisationActivity extends AppCompatActivity {
 	private AVLoadingIndicatorView activityView;
+	private boolean pullRunning;
+	private boolean pullRetried;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -67,8 +69,10 @@ public class InitialisationActivity extends AppCompatActivity {
 			activityView.show();
 		}
 		// onStart runs every time the activity becomes visible, so each return to this screen
-		// starts a new pull.
-		initialSync();
+		// starts a new pull unless one is still running.
+		if (!pullRunning) {
+			initialSync();
+		}
 	}
 
 	private void initialSync() {
@@ -98,19 +102,25 @@ public class InitialisationActivity extends AppCompatActivity {
 		// The flag is forced off before every start, including retries from syncCompletedReceiver.
 		syncEngine.syncInProgress = false;
 		syncEngine.startSyncActionWithClasses(SyncType.stPullChanges, syncClassNames,true);
+		// Offline no pull starts and no completion comes, so the next onStart tries again.
+		pullRunning = syncEngine.syncInProgress;
 	}
 
 	private BroadcastReceiver syncCompletedReceiver = new BroadcastReceiver() {
 		@Override
 		public void onReceive(Context context, Intent intent) {
-			// While no location exists, every completion starts the full pull again. This repeats
-			// until at least one location is stored.
+			pullRunning = false;
+			// While no location exists, the first completion starts the full pull again once; after
+			// that, startup continues without marking the app initialised.
 			if(RealmDataManager.getInstance().getAllLocationsCount() > 0) {
 				// The app is marked initialised only once location data exists.
 				GeneralSettings.SaveDataForKey("YES", "HasInitialised");
 				startNormally();
-			} else {
+			} else if (!pullRetried) {
+				pullRetried = true;
 				initialSync();
+			} else {
+				startNormally();
 			}
 		}
 	};
@@ -149,7 +159,7 @@ public class InitialisationActivity extends AppCompatActivity {
 						}, 400);
 					} else {
 						//Cannot login/register until on line
-						AlertDialog.Builder alertbox = new AlertDialog.Builder(MyApplication.getContext());
+						AlertDialog.Builder alertbox = new AlertDialog.Builder(InitialisationActivity.this);
 						alertbox.setTitle("No network connection");
 						alertbox.setMessage("You are not connected to the internet. Initially, you must be connected to the internet to validate & initialise your account, and to enable data-backup services. After this initial login, you may work off-line.");
 						alertbox.setPositiveButton("OK", new DialogInterface.OnClickListener() {
