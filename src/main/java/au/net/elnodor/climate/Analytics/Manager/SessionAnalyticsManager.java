@@ -203,7 +203,9 @@ public class SessionAnalyticsManager extends CustomAnalyticsManager {
                     realm.executeTransaction(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
-                            realm.copyToRealmOrUpdate(item);
+                            if (item != null) {
+                                realm.copyToRealmOrUpdate(item);
+                            }
                         }
                     });
                 } finally {
@@ -307,7 +309,9 @@ public class SessionAnalyticsManager extends CustomAnalyticsManager {
                         @Override
                         public void execute(Realm realm) {
                             realm.copyToRealmOrUpdate(manRef.getCurrentSessionAnalytic());
-                            realm.copyToRealmOrUpdate(item);
+                            if (item != null) {
+                                realm.copyToRealmOrUpdate(item);
+                            }
                         }
                     });
                 } finally {
@@ -366,6 +370,7 @@ public class SessionAnalyticsManager extends CustomAnalyticsManager {
             }
         }
         catch(Exception e){
+            ErrorAnalyticsManager.logExceptionWithText(e,"SessionAnalyticsManager: getSessionItemWithPageSourceActionAnalysisIdentifierIdLocation");
             return null;
         }
 
