@@ -25,8 +25,7 @@ public class BrowserCategoryDefinition {
         // distinct String decodes again.
         if (formula != _formula) {
             _formula = formula;
-            // Decoding happens only here. The constructors store _formula directly, so operators
-            // and values stay at their defaults until setFormula is given a different String.
+            // Decoding happens here and in the constructors that take a formula.
             DecodeFormula();
         }
     }
@@ -90,13 +89,13 @@ public class BrowserCategoryDefinition {
 
     public void setPersistencePeriodText(String persistencePeriodText) {
         // A period object is created only once; later calls leave it unchanged.
-        if ( (this.PersistencePeriod == null) && (persistencePeriodText != "") ) {
+        if ( (this.PersistencePeriod == null) && !"".equals(persistencePeriodText) ) {
             this.PersistencePeriod = new BrowserTemporalDef(persistencePeriodText);
         }
     }
 
     public void setFixedReferencePeriodText(String fixedReferencePeriodText) {
-        if ( (this.FixedReferencePeriod == null) && (fixedReferencePeriodText != "") ) {
+        if ( (this.FixedReferencePeriod == null) && !"".equals(fixedReferencePeriodText) ) {
             this.FixedReferencePeriod = new BrowserTemporalDef(fixedReferencePeriodText);
         }
     }
@@ -142,8 +141,7 @@ public class BrowserCategoryDefinition {
     }
 
     /**
-     * The period texts are stored, but no period objects are built, and the formula is not
-     * decoded.
+     * The period texts are stored, but no period objects are built. The formula is decoded.
      */
     public BrowserCategoryDefinition(String name, int id, String anExpression,
                                      String persistencePeriodText, String fixedReferencePeriodText) {
@@ -155,6 +153,7 @@ public class BrowserCategoryDefinition {
             FixedReferencePeriod = null;
             PersistencePeriodText = persistencePeriodText;
             FixedReferencePeriodText = fixedReferencePeriodText;
+            DecodeFormula();
         }
         catch (Exception ex) {
             ErrorLogger.HandleErrorwithTextandShowMsg(ex, "", true);
@@ -168,6 +167,7 @@ public class BrowserCategoryDefinition {
             Name = name;
             PersistencePeriod = null;
             FixedReferencePeriod = null;
+            DecodeFormula();
         }
         catch(Exception ex) {
             ErrorLogger.HandleErrorwithTextandShowMsg(ex, "", true);
@@ -195,7 +195,7 @@ public class BrowserCategoryDefinition {
             resOK = ((i < j) && (i != -1) && (j != -1));
             if (resOK) {
                 if (i > 0) {
-                    L = _formula.substring(0, i - 1).trim();
+                    L = _formula.substring(0, i).trim();
                 }
                 else {
                     L = "";
