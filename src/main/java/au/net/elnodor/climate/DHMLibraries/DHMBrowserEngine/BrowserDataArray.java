@@ -265,7 +265,7 @@ public class BrowserDataArray {
                 boolean tmpMaxSet = false;
                 boolean tmpMinSet = false;
                 int tmpHoleSize = 0;
-                double tmpLastValue = -32768.0;
+                double tmpLastValue = 0.0;
                 tmpHoleCount = 0;
                 tmpMissingDataCount = 0;
                 // These sentinels lie beyond any real hole size. The checks after the loop turn
