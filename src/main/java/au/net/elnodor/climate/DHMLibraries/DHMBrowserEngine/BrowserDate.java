@@ -321,7 +321,9 @@ public class BrowserDate {
     public BrowserDate incrementYear() {
         // Add 1 to the year
         this.year++;
-        this.dateInt = new BrowserDate(this.year, this.month, this.day).dateInt;
+        BrowserDate newDate = new BrowserDate(this.year, this.month, this.day);
+        this.day = newDate.day;
+        this.dateInt = newDate.dateInt;
 
         // Return this date
         return this;
@@ -485,8 +487,9 @@ public class BrowserDate {
     public boolean isBeforeLastMonth() {
         // Is this date before last month
         // Return a one months date
-        int myyear = this.year;
-        int mymonth = this.month - 2;
+        BrowserDate now = BrowserDate.today();
+        int myyear = now.year;
+        int mymonth = now.month - 2;
 
         // Check for month before January
         if (mymonth < 1) {
