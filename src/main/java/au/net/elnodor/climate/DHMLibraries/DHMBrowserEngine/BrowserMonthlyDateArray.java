@@ -12,7 +12,7 @@ public class BrowserMonthlyDateArray extends CustomBrowserDateArray {
 
     public BrowserMonthlyDateArray() {
         try {
-            setFormat(TemporalDefFormat.tfDaily);
+            setFormat(TemporalDefFormat.tfMonthly);
             CreateDateHelpers();
 
         } catch (Exception ex) {
