@@ -4,6 +4,7 @@ import au.net.elnodor.climate.Tools.Dates.DateUtilities;
 import au.net.elnodor.climate.Tools.Errors.ErrorLogger;
 
 import java.util.Date;
+import java.util.Objects;
 
 /**
  * Step definition written as a number and one of the letters D, W, M or Y, e.g. "3M". A definition
@@ -83,6 +84,7 @@ public class BrowserTemporalDef {
                     "BrowserTemporalDef: constructor",
                     true);
         }
+        initialiseReferenceDate();
     }
 
     public BrowserTemporalDef(String Definition) {
@@ -242,8 +244,8 @@ public class BrowserTemporalDef {
                     TargetMonth = DateUtilities.GetMonthFromDateUTC(InternalDate) + NextVR.getM();
 
                     if (TargetMonth > 12) {
-                        TargetYear = TargetYear + 1;
-                        TargetMonth = 1;
+                        TargetYear = TargetYear + (TargetMonth - 1) / 12;
+                        TargetMonth = (TargetMonth - 1) % 12 + 1;
                     }
 
                 } else {
@@ -307,19 +309,19 @@ public class BrowserTemporalDef {
         try {
             Result = false;
 
-            if (D != TD.getD()) {
+            if (!Objects.equals(D, TD.getD())) {
                 return Result;
             }
 
-            if (W != TD.getW()) {
+            if (!Objects.equals(W, TD.getW())) {
                 return Result;
             }
 
-            if (M != TD.getM()) {
+            if (!Objects.equals(M, TD.getM())) {
                 return Result;
             }
 
-            if (Y != TD.Y) {
+            if (!Objects.equals(Y, TD.Y)) {
                 return Result;
             }
 
