@@ -106,7 +106,7 @@ public class BrowserTimeSeriesConverter {
                     return 0;
                 } else {
                     // count off days to next month
-                    return DateUtilities.CalcDaysInMonthForYear(sourcedate.getMonth(), sourcedate.getYear()) - sourcedate.getDay();
+                    return DateUtilities.CalcDaysInMonthForYear(sourcedate.getMonth(), sourcedate.getYear()) - sourcedate.getDay() + 1;
                 }
             } else if (dest_def.getPeriodBase().getM() != null) {
                 int M = dest_def.getPeriodBase().getM();
