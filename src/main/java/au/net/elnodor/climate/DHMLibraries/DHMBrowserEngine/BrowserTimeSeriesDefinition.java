@@ -208,7 +208,7 @@ public class BrowserTimeSeriesDefinition {
 
     public boolean isAnalogue() {
 
-        return (periodicy.getY() == 1);
+        return (periodicy.getY() != null && periodicy.getY() == 1);
     }
 
     /**
