@@ -35,7 +35,7 @@ public class BrowserYearlyDateArray extends CustomBrowserDateArray {
 
         try
         {
-            setFormat(TemporalDefFormat.tfDaily);
+            setFormat(TemporalDefFormat.tfYearly);
             CreateDateHelpers();
         }
         catch (Exception e) {ErrorLogger.HandleErrorwithTextandShowMsg(e, "initWithSize", true);}
