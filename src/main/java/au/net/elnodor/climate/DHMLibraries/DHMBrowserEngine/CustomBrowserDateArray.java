@@ -189,6 +189,11 @@ public class CustomBrowserDateArray {
                     month -= 12;
                     year +=1;
                 }
+                if(month < 1)
+                {
+                    month += 12;
+                    year -= 1;
+                }
                 // The target is the first day of the shifted month.
                 return getIndexFromDate(DateUtilities.CreateUTCDateFromYearMonthDay(year, month, 1));
             }
@@ -226,7 +231,7 @@ public class CustomBrowserDateArray {
                         DateUtilities.GetMonthFromDateUTC(date), DateUtilities.GetDayFromDateUTC(date)));
             }
             else if(Format == TemporalDefFormat.tfYearly)
-                return index + 12;
+                return index + offset;
 
         }
 
@@ -263,6 +268,11 @@ public class CustomBrowserDateArray {
                 {
                     month -= 12;
                     year +=1;
+                }
+                if(month < 1)
+                {
+                    month += 12;
+                    year -= 1;
                 }
                 return getIndexFromDate(DateUtilities.lastDateOfTheMonthforYear(month, year));
             }
