@@ -121,9 +121,9 @@ public class StandardisationEngine {
                     {
                         value=values.valueAtIndex(a);
                         current_month=dates.dateObjectAtIndex(a).getMonth();
-                        // Missing and non-positive values are left out; Math.log below needs value
-                        // > 0. getMonth is compared against 1–12.
-                        if (current_month==current_mon && value!=missingdatavalue && value>0.0)
+                        // Missing and negative values are left out; zeros count as dry, and Math.log
+                        // below only sees value > 0. getMonth is compared against 1–12.
+                        if (current_month==current_mon && value!=missingdatavalue && value>=0.0)
                         {
                                 if (value != 0.0) {
                                     count_nonzero[month] = count_nonzero[month] + 1;  //wet day count
