@@ -141,6 +141,7 @@ public class ACCESS_S_DataFile extends CustomDataFile {
 
                 int months = 0;
 
+                try {
                 while ( (line=rd.readLine()) != null) {
 
                     if (hasStartedReadingData == true) {
@@ -150,7 +151,7 @@ public class ACCESS_S_DataFile extends CustomDataFile {
                         // fails.
                         String[] stringArr = line.split("\\s+");
                         // Shorter lines, such as blank lines, are skipped without error.
-                        if (stringArr.length > 4) {
+                        if (stringArr.length > 6) {
 
                             String dateString = stringArr[0];
                             // The date column starts with yyyyMM. For example, "202403" gives year
@@ -192,9 +193,11 @@ public class ACCESS_S_DataFile extends CustomDataFile {
                     }
                 }
 
+                } finally {
                 /*close the file*/
                 rd.close();
                 instream.close();
+                }
 
                 // If no data row was read, lastEndDate is still null at this point.
                 startDate = new BrowserDate(lastEndDate);
