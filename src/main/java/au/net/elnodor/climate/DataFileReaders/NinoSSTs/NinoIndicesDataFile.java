@@ -64,6 +64,7 @@ public class NinoIndicesDataFile extends CustomDataFile {
                 // Lines are ignored until one holds both "YR" and "ANOM"; that header line itself
                 // is not parsed. After it, only rows that split into exactly 10 whitespace fields
                 // are kept, and a non-numeric field in such a row throws, so Open returns false.
+                try {
                 while ((line = reader.readLine()) != null) {
                     if (foundheader) {
                         // Split by whitespace
@@ -92,8 +93,10 @@ public class NinoIndicesDataFile extends CustomDataFile {
                     }
 
                 }
-                reader.close();
-                inputStream.close();
+                } finally {
+                    reader.close();
+                    inputStream.close();
+                }
 
                 this.startDate = new BrowserDate(startDate1);
                 this.endDate = new BrowserDate(this.DateValues.getEndDate());
