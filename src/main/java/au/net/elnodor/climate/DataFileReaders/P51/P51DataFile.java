@@ -175,6 +175,9 @@ public class P51DataFile  {
             // Loads on first use, so the end date is only meaningful after a successful Open.
             this.Open(context);
         }
+        if (this.dateValues == null) {
+            return null;
+        }
         return this.dateValues.getEndDate().javaDate();
     }
 
@@ -434,6 +437,8 @@ public class P51DataFile  {
         int res=-1;
         int startImportDate = 0;
         int lastImportDate  = 0;
+        InputStream inputStream = null;
+        BufferedReader reader = null;
 
         try {
 
@@ -447,8 +452,8 @@ public class P51DataFile  {
             // fields.
             int lastIntDate = startIndex;
 
-            InputStream inputStream = new FileInputStream(dataFilePath);
-            BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
+            inputStream = new FileInputStream(dataFilePath);
+            reader = new BufferedReader(new InputStreamReader(inputStream));
             String line;
 
 
@@ -554,6 +559,22 @@ public class P51DataFile  {
             }
         } catch (Exception e) {
             ErrorLogger.HandleErrorwithTextandShowMsg(e,"P51DataFile: LoadFromFileAtIndex", true);
+        }
+        finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return res;
     }
