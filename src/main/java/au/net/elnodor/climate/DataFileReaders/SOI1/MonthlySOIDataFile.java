@@ -74,6 +74,7 @@ public class MonthlySOIDataFile extends CustomDataFile {
                 boolean isFirstLine = false, hasDate = false;
                 int valueCount = 0;
 
+                try {
                 while((line = bufReader.readLine()) != null) {
                     // isFirstLine stays true once the header matches, so every later line is read
                     // as data.
@@ -152,10 +153,11 @@ public class MonthlySOIDataFile extends CustomDataFile {
                     // The next data line carries the starting year
                     hasDate = true;
                 }
-
+                } finally {
                 // Close the data file
                 bufReader.close();
                 inputStream.close();
+                }
 
                 // Check we can create a valid time series
                 BrowserTimeSeriesDefinition theDef = BrowserTimeSeriesDefinition.CreateMonthlyDefinition();
