@@ -62,6 +62,7 @@ public class DailySOIDataFile extends CustomDataFile {
                 boolean isFirstDate = false;
                 int count = 0;
 
+                try {
                 while((line = bufReader.readLine()) != null) {
                     if (isFirstLine) {
                         // The line is not trimmed, so leading blanks add an empty first token and
@@ -98,9 +99,11 @@ public class DailySOIDataFile extends CustomDataFile {
                     isFirstDate = true;
                 }
 
-                // Close the data file
-                bufReader.close();
-                inputStream.close();
+                } finally {
+                    // Close the data file
+                    bufReader.close();
+                    inputStream.close();
+                }
 
                 // Set up the start date
                 startDate = new BrowserDate(theDate);
