@@ -81,6 +81,8 @@ public class SSTaEOFDataFile extends CustomDataFile
 				BrowserDate previousDate = null;
 				int iOrder = 0;
 
+				try
+				{
 				//read it line by line
 				while ((strLine = br.readLine()) != null)
 				{
@@ -126,10 +128,14 @@ public class SSTaEOFDataFile extends CustomDataFile
 						}
 					}
 				}
-				//close reader
-				br.close();
-				//close input stream
-				fstream.close();
+				}
+				finally
+				{
+					//close reader
+					br.close();
+					//close input stream
+					fstream.close();
+				}
 
 				// previousDate still holds the first row's date, so it marks the start of the
 				// series.
