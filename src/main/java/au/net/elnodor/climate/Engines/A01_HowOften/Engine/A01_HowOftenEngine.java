@@ -329,15 +329,17 @@ public class A01_HowOftenEngine extends CustomAnalysisEngine
 						{
 							//We need to sum the specified number of days from the current Value
 							double daPeriodValue = 0.0f;
+							int iDaysFoundInWindow = 0;
 							for (int currentDayOfValuesPeriod = 0; currentDayOfValuesPeriod < summationPeriod; currentDayOfValuesPeriod++)
 							{
 								int currentIndexToAdd = numberOfDaysBetweenSubStart + currentDayOfPeriod + currentDayOfValuesPeriod;
-								// Days past the end of the data are left out, so windows at the
+								// Days outside the data are left out, so windows at either
 								// end of the record hold fewer days.
-								if (currentIndexToAdd < P51Dates_count)
+								if (currentIndexToAdd >= 0 && currentIndexToAdd < P51Dates_count)
 								{
 									daPeriodValue += P51Values.valueAtIndex(currentIndexToAdd);
 									bDidFindValueInThisPeriod = true;
+									iDaysFoundInWindow++;
 								}
 							}
 							//We check if it's summed value is highest/lowest
@@ -361,7 +363,7 @@ public class A01_HowOftenEngine extends CustomAnalysisEngine
 							{
 								iNumberOfExceededDaysInThisYear++;
 							}
-							else if (equalityType == AnalysisEqualityType.etLessThan && daPeriodValue <= threshold)
+							else if (equalityType == AnalysisEqualityType.etLessThan && daPeriodValue <= threshold && iDaysFoundInWindow == summationPeriod)
 							{
 								iNumberOfExceededDaysInThisYear++;
 							}
@@ -374,7 +376,7 @@ public class A01_HowOftenEngine extends CustomAnalysisEngine
 							for (int currentDayOfValuesPeriod = 0; currentDayOfValuesPeriod < summationPeriod; currentDayOfValuesPeriod++)
 							{
 								int currentIndexToAdd = numberOfDaysBetweenSubStart + currentDayOfPeriod + currentDayOfValuesPeriod;
-								if (currentIndexToAdd < P51Dates_count)
+								if (currentIndexToAdd >= 0 && currentIndexToAdd < P51Dates_count)
 								{
 									//The value of the current day in the period
 									double daCurrentDayValue = P51Values.valueAtIndex(currentIndexToAdd);
