@@ -126,6 +126,8 @@ public class A02_HowHotColdEngine extends CustomAnalysisEngine {
     private boolean CalculateDistributions() {
         try {
             boolean result = true;
+            heatStressDistribution = null;
+            coldStressDistribution = null;
 
             // Only the distributions selected by stressType are built. The step fails only when
             // neither one exists.
