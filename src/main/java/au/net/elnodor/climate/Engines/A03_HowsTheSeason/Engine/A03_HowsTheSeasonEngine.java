@@ -360,7 +360,7 @@ public class A03_HowsTheSeasonEngine extends CustomAnalysisEngine {
                             }
                             else {
                                 // Past the end of the data: shorten the series
-                                seriesData.resize(ideasis - 1);
+                                seriesData.resize(ideasis);
                                 // End the inner loop
                                 ideasis = desiredVectorSize;
                             }
@@ -471,7 +471,7 @@ public class A03_HowsTheSeasonEngine extends CustomAnalysisEngine {
                 distSum += d;
             }
 
-            SD =  Math.sqrt(distSum / this.historicalLineSeriesList.size());
+            SD =  Math.sqrt(distSum / (this.historicalLineSeriesList.size() - 1));
 
             difference = (valueNowTrue - avgValue);
 

@@ -63,7 +63,7 @@ public class A03_HowsTheSeasonTest extends AnalysisScreen {
             sum += Math.pow(year.getEntryForIndex(n - 1).getY() - mid, 2);
             if (year.getEntryForIndex(n - 1).getY() < rain) below++;
         }
-        double sd = (rain - mid) / Math.sqrt(sum / (years.size() + 1));
+        double sd = (rain - mid) / Math.sqrt(sum / years.size());
         assertTrue(text(main, R.id.a01_answer1).contains(sd < -0.75 ? "Below Average" : sd > 0.75 ? "Above Average" : "Close to Average"));
         assertEquals(below / (years.size() + 1), gauge(main, R.id.a03_firegauge1), 1e-5);
     }
