@@ -358,7 +358,7 @@ public class A04_HowWetNEngine extends CustomAnalysisEngine {
             infiltration = 0.00;
             runoff = 0.00;
             double cn = soilData.getRunoffCurveNumber();
-            cn = cn - soilData.getCnReductionAtFullCover() * avgTotalCover / 100; //Reduce cn for surface cover
+            cn = cn - soilData.getCnReductionAtFullCover() * avgTotalCover; //Reduce cn for surface cover
             // Rain under 0.1 is neither run off nor infiltrated; both stay zero for the day.
             if (effective_rain < 0.1) {
                 return true;
@@ -546,7 +546,7 @@ public class A04_HowWetNEngine extends CustomAnalysisEngine {
                         overflow = overflow + lastExcessWater;
                         runoff = runoff + lastExcessWater; //Adds excess to surface runoff
                         infiltration = infiltration - lastExcessWater;
-                        seepage.set(0,seepage.get(layer) - lastExcessWater);
+                        seepage.set(0,seepage.get(0) - lastExcessWater);
                         lastExcessWater = 0.0;
                     } else {
                         soilWater_rel_wp.set(targetLayer,soilWater_rel_wp.get(targetLayer) + lastExcessWater);
@@ -960,7 +960,7 @@ public class A04_HowWetNEngine extends CustomAnalysisEngine {
      */
     private  boolean UpdateDeviationStatistics() {
         try {
-            this.soilNitrateAverage = this.cumulativeN / yearscount;
+            this.soilNitrateAverage = this.cumulativeN / nitrateLineSeriesList.size();
             int lastYear = nitrateLineSeriesList.size() - 1;
             ChartDataPairs lastNitrateSeries = nitrateLineSeriesList.get(nitrateLineSeriesList.size()-1);
             //Mean of previous years
