@@ -729,6 +729,7 @@ public class A05_HowLikelyEngine extends CustomAnalysisEngine {
                 // the same skips used in calculateObservedCategory.
                 if (observed_category.get(count_index) == 0 /*invalid*/)
                 {
+                    count_index++;
                     continue; // year i is invalid with either predictor or predictand.
                 }
 
@@ -1070,6 +1071,7 @@ public class A05_HowLikelyEngine extends CustomAnalysisEngine {
 
                     if (observed_category.get(count_index) == 0 /*invalid*/)
                     {
+                        count_index++;
                         continue; // year row is invalid with either predictor or predictand.
                     }
 
@@ -1463,7 +1465,7 @@ public class A05_HowLikelyEngine extends CustomAnalysisEngine {
             periodResults.setInconsistentHindcastCount(inconsistentHindcastCount);
             periodResults.setTotalHindcastCount(totalHindcastCount);
 
-            periodResults.setTargetForecastCategory(targetForecastCategory);
+            periodResults.setTargetForecastCategory(targetCategory);
 
 
             retVal = true;
