@@ -287,6 +287,8 @@ public class HowsTheDroughtEngine
                 currentWarning = null;
                 currentDrought = null;
                 mostRecentEvent = null;
+                current = null;
+                monthlyMovingAvgData = null;
                 return true;
             }
         } catch (Exception ex)
@@ -493,7 +495,7 @@ public class HowsTheDroughtEngine
 
         try
         {
-            if (values.size() > 2)
+            if (values.size() >= 2)
             {
                 // Expects the values sorted ascending. The percentile is mapped to a fractional
                 // rank over 0..size-1; for example 5 values at the 30th percentile give 4 * 30 /
@@ -519,8 +521,7 @@ public class HowsTheDroughtEngine
                     return (m * percentileValue) + (y2 - (m * x2));
                 }
             }
-            // Only a single value is returned directly. A list of exactly two values, or an empty
-            // one, falls through to -32768.
+            // A single value is returned directly. An empty list falls through to -32768.
             if (values.size() == 1)
             {
                 return values.get(0);
@@ -594,8 +595,8 @@ public class HowsTheDroughtEngine
 
     private BrowserTimeSeriesArrayPair GetMonthlyMovingAveragePredictandTimeSeries()
     {
-        // The moving-average series is built once and cached. Initialise does not clear it, so
-        // later Calculate calls on this engine reuse the first series and residence time.
+        // The moving-average series is built once per run and cached. Initialise clears it, so
+        // each Calculate call rebuilds it from the current predictand and residence time.
         if (monthlyMovingAvgData == null)
         {
             BrowserTimeSeriesDefinition defn = new BrowserTimeSeriesDefinition();
@@ -666,10 +667,10 @@ public class HowsTheDroughtEngine
 
             int thisMonthIndex = 0;
 
-            // December and January both use slot 0, and any other month m uses slot m - 1. The
-            // projection below uses m - 1 for every month instead.
+            // December uses slot 11, and any other month m uses slot m - 1, as the projection
+            // below does.
             if (currentMonth == 12)
-                thisMonthIndex = 0;
+                thisMonthIndex = 11;
             else
                 thisMonthIndex = currentMonth - 1;
 
@@ -677,12 +678,11 @@ public class HowsTheDroughtEngine
             // series. Shorter series mark every current statistic as missing.
             if (Count - 3 - residenceTime >= 0)
             {
-                // Sums the residenceTime - 1 most recent original values, stepping back from index
-                // Count - 1. Count is taken from the drought-index series, not from the original
-                // one.
+                // Sums the residenceTime - 1 most recent original values, stepping back from the
+                // last original index.
                 for (int i = 0; i < residenceTime - 1; i++)
                 {
-                    currValue = originalValues.valueAtIndex((Count - 1) - i);
+                    currValue = originalValues.valueAtIndex(lastOriginalIndex - i);
 
                     if (currValue == missingdatavalue)
                     {
@@ -1413,7 +1413,7 @@ public class HowsTheDroughtEngine
         if (currentWarning != null) {
             WarningEventObject currWarning = currentWarning;
             result.setStartDate(currWarning.getStartDate());
-            result.setStartIndex(currWarning.getStartIndex());
+            result.setStartIndex(currWarning.getStartIndex() + 1);
         } else {
             // With no open warning, the marker starts residenceTime - 1 months before the last
             // drought-index date. For example, with residenceTime 6 it starts five months back.
@@ -1449,9 +1449,9 @@ public class HowsTheDroughtEngine
         // clamp have set it.
         result.setStartIndex(result.getStartIndex()-1);
 
-        // The +0.5 is added after the truncation to int, so it does not round. For example, 91
-        // days gives 2.99, then 2, then 2.5, and finally 2.
-        result.setPlumeMonths((int) ((int) (d5 / 30.436850000000003) + 0.5));
+        // The +0.5 rounds to the nearest month. For example, 91 days gives 2.99, then 3.49, and
+        // finally 3.
+        result.setPlumeMonths((int) ((d5 / 30.436850000000003) + 0.5));
 
         return result;
     }
