@@ -311,10 +311,12 @@ public class CustomDroughtEventObject {
         boolean result = false;
 
         try {
-            // True when the event's start or end lies inside the window, both ends inclusive. An
-            // event with no points returns false after the exception is logged.
+            // True when the event's start or end lies inside the window, both ends inclusive, or the
+            // event spans the whole window. An event with no points returns false after the
+            // exception is logged.
             if (((getStartDate().getDateInt() >= startdate.getDateInt()) && (getStartDate().getDateInt() <= enddate.getDateInt())) ||
-                    ((getEndDate().getDateInt() >= startdate.getDateInt() && (getEndDate().getDateInt() <= enddate.getDateInt())))) {
+                    ((getEndDate().getDateInt() >= startdate.getDateInt() && (getEndDate().getDateInt() <= enddate.getDateInt()))) ||
+                    ((getStartDate().getDateInt() < startdate.getDateInt()) && (getEndDate().getDateInt() > enddate.getDateInt()))) {
                 result = true;
             }
         }
