@@ -276,8 +276,9 @@ public class DroughtEventObject extends CustomDroughtEventObject {
                             if (newValue < getPeakLevel())
                                 setPeakLevel(newValue);
                     } else {
-                        // The first value seeds the peak before any comparison is made.
-                        setPeakLevel(newValue);
+                        // The first valid value seeds the peak before any comparison is made.
+                        if (newValue!= getMissingDataValue())
+                            setPeakLevel(newValue);
                     }
 
                 }
@@ -295,7 +296,8 @@ public class DroughtEventObject extends CustomDroughtEventObject {
                                 setPeakLevel(newValue);
 
                     } else {
-                        setPeakLevel(newValue);
+                        if (newValue!= getMissingDataValue())
+                            setPeakLevel(newValue);
                     }
 
                 }
