@@ -374,18 +374,18 @@ public class DroughtStatistics {
     }
 
     /**
-     * Output matches getWarningSUCCESSRange. Only the success-warning bounds are read, not
-     * minWarningLength or maxWarningLength.
+     * Output format matches getWarningSUCCESSRange. The overall bounds minWarningLength and
+     * maxWarningLength are read.
      */
     public String getWarningRange(){
-        if(minSuccessWarningLength == null || maxSuccessWarningLength == null)
+        if(minWarningLength == null || maxWarningLength == null)
             return "n.a.";
-        else if(!minSuccessWarningLength.equals(maxSuccessWarningLength))
-            return String.format("%d to %d mths", minSuccessWarningLength, maxSuccessWarningLength);
-        else if(minSuccessWarningLength != 1)
-            return String.format("all %d mths", minSuccessWarningLength);
+        else if(!minWarningLength.equals(maxWarningLength))
+            return String.format("%d to %d mths", minWarningLength, maxWarningLength);
+        else if(minWarningLength != 1)
+            return String.format("all %d mths", minWarningLength);
         else
-            return String.format("all %d mth", minSuccessWarningLength);
+            return String.format("all %d mth", minWarningLength);
     }
 
     public String getWarningSUCCESSRange(){
