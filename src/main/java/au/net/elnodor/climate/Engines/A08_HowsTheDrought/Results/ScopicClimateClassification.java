@@ -70,13 +70,16 @@ public class ScopicClimateClassification {
                 // Example: March (3) is looked up under key 2. The inner key is the year.
                 Map<Integer, EnsoState> lookup = ensoDict.get(month - 1);
                 if (lookup != null) {
-                    return lookup.get(year);
+                    EnsoState state = lookup.get(year);
+                    if (state != null) {
+                        return state;
+                    }
                 }
             }
         } catch (Exception ex) {
             // Ignore
         }
-        // Returned when there is no dictionary, no entry for the month, or a lookup error.
+        // Returned when there is no dictionary, no entry for the month or year, or a lookup error.
         return EnsoState.esUndefined;
     }
 }
