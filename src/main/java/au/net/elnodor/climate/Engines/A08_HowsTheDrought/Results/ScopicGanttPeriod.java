@@ -303,9 +303,9 @@ public class ScopicGanttPeriod {
         try {
          // The end becomes the last day of the month leadTime+1 months before date. Example: a
          // June date with leadTime 0 ends at the end of May. The start is then placed
-         // period-length months before that end.
+         // period-length minus one months before that end.
          endDate = EndOfTheMonth(DateUtilities.addMonthToDate((-leadTime) + -1, date));
-         startDate = DateUtilities.addMonthToDate(-definition.getPeriodLength().getM(), endDate);
+         startDate = DateUtilities.addMonthToDate(-(definition.getPeriodLength().getM() - 1), endDate);
          UpdateDefinition();
         } catch (Exception ex) {
             ErrorLogger.HandleErrorwithTextandShowMsg(ex, "ScopicGanttPeriod: AdjustLeadTime", true);
