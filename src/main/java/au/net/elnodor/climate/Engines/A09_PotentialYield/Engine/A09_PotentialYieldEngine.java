@@ -416,22 +416,25 @@ public class A09_PotentialYieldEngine extends CustomAnalysisEngine
         try
         {
             List<ChartDataPairs> allRuns = new ArrayList<ChartDataPairs>();
+            List<Integer> runYears = new ArrayList<Integer>();
 
             for( int year = this.startYear; year <= this.endYear; year++ )
             {
                 int startIndex = getStartIndexForYearAndDate(year, dateToRun);
                 // A year whose shifted start date falls outside the data is left out entirely.
-                // allRuns can therefore hold fewer runs than there are years.
+                // allRuns can therefore hold fewer runs than there are years, so runYears records
+                // the year of each run kept.
                 if (startIndex >= 0 && startIndex < P51Dates.getCount() )
                 {
                     ChartDataPairs currentRun = GetYieldTimeSeriesForStartSWYearDaysAndBaseClimateIndex(startSW, year, daysInAnalysis, startIndex);
                     allRuns.add( currentRun );
+                    runYears.add( year );
                 }
             }
 
-            YieldPlume plume = new YieldPlume( dateToRun, allRuns, daysInAnalysis, runYearIndex );
+            YieldPlume plume = new YieldPlume( dateToRun, allRuns, daysInAnalysis, runYears.indexOf( this.startYear + runYearIndex ) );
 
-            int current_run_index = plume.getStartDate().getYear() - this.startYear;
+            int current_run_index = runYears.indexOf( plume.getStartDate().getYear() );
 
             if( updateCurrent ) {
                 // Days from the plume start to yesterday, capped at the last day of the season.
@@ -448,8 +451,9 @@ public class A09_PotentialYieldEngine extends CustomAnalysisEngine
         }
         catch (Exception e)
         {
-            // Any failure, including a run index outside allRuns in the plume constructor, returns
-            // null without logging.
+            // Any failure, including a run index outside allRuns in the plume constructor, is
+            // logged and returns null.
+            ErrorLogger.HandleErrorwithTextandShowMsg( e, "A09_PotentialYieldEngine: GeneratePlumeForDate", true );
             return null;
         }
 
