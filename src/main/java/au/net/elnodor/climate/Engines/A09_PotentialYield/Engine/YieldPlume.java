@@ -170,13 +170,13 @@ public class YieldPlume
 
     /**
      * Computes the z-score of the current run at dayIndex against the other runs, as a population
-     * standard deviation. The divisor is the run count minus one, excluding the current run.
+     * standard deviation. The divisor is the number of other runs that reach dayIndex.
      */
     public boolean updateDeviationStatistics( List<ChartDataPairs> allRuns, int dayIndex, int yearIndex )
     {
         try {
             // first of all find the mean of all the runs
-            int numberOfRuns = allRuns.size() - 1;
+            int numberOfRuns = 0;
             double mean = 0;
             double stdDeviation = 0;
 
@@ -185,6 +185,7 @@ public class YieldPlume
             for (ChartDataPairs run : allRuns) {
                 if(  run != currentRun && dayIndex < run.count() ) {
                     mean += run.getYAtIndex(dayIndex);
+                    numberOfRuns++;
                 }
             }
 
