@@ -152,7 +152,7 @@ public class A10_WhatTrendResults extends CustomAnalysisResults {
     public boolean IsSignificant() {
         double p = 0.05;
 
-        if (pValue > p) {
+        if (pValue < p) {
             return true;
         }
         return false;
