@@ -106,6 +106,8 @@ public class CustomAnalysisEngine {
             return;
         }
 
+        isSimulating = true;
+
         // Runs on an AsyncTask pool thread. The callbacks run on whichever thread the loading code
         // calls them from, not necessarily the main thread.
         AsyncTask.execute(new Runnable() { //new thread
