@@ -136,8 +136,16 @@ public class AuthenticationManager {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                HUDManager.killHUD();
+                                if (failureblock != null) {
+                                    failureblock.onFailure(e, e.getLocalizedMessage());
+                                }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                HUDManager.killHUD();
+                                if (failureblock != null) {
+                                    failureblock.onFailure(e, e.getLocalizedMessage());
+                                }
                             }
                         }
                     }, new Response.ErrorListener() {
@@ -185,7 +193,7 @@ public class AuthenticationManager {
         }
         else {
             String accessToken = readAccessTokenFromKeychain();
-            if (!accessToken.isEmpty()) {
+            if (accessToken != null && !accessToken.isEmpty()) {
                 //The device has an access token, we have already authenticated this session.
                 if (successblock != null) {
                     successblock.onSuccess(null);
