@@ -11,6 +11,9 @@ public class HUDManager {
     private static HUDManager sharedManager;
 
     private HUDManager(Context context) {
+        if (HUD != null && HUD.isShowing()) {
+            HUD.dismiss();
+        }
         mContext = context;
         HUD = KProgressHUD.create(mContext).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
     }
