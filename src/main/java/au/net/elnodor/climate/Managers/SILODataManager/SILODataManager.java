@@ -265,9 +265,14 @@ public class SILODataManager {
                             currentDataFile.Open(mContext);
                          killHUD();
                             success.run();
+                        } else {
+                            killHUD();
                         }
                     } else {
                         killHUD();
+                        if (failure != null) {
+                            failure.run();
+                        }
                     }
                 }
             }, new onFailureListener() {
@@ -440,7 +445,8 @@ public void tryDeleteFile(String filename){
         // The first result is cached, so later calls return it whatever coordinates are passed.
         if (closestLocation == null) {
             List<ClimateLocation> closestLocations = getClosestLocationsToLatitudeAndLongitude(lat, lon);
-            closestLocation = closestLocations.get(0);
+            if (closestLocations != null && closestLocations.size() > 0)
+                closestLocation = closestLocations.get(0);
         }
         return closestLocation;
     }
