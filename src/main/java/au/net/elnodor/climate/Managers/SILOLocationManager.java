@@ -60,6 +60,13 @@ android.location.LocationListener{
         } catch (Exception e) {
             googlePlayServicesAPIAvailable = false;
         }
+        if (googleApiClient != null) {
+            if (googleApiClient.isConnected()) {
+                LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, googleLocationListener);
+            }
+            googleApiClient.disconnect();
+            googleApiClient = null;
+        }
         if (googlePlayServicesAPIAvailable) {
             googleApiClient = new GoogleApiClient.Builder(context)
                     .addConnectionCallbacks(this)
