@@ -92,6 +92,7 @@ public class A02_HowHotColdAnalysisModel extends RealmObject implements ISyncIte
         realmSet$name(UtilsHelper.updateString(realmGet$name(), json, "name"));
         realmSet$location(UtilsHelper.updateLocation(realmGet$location(), json));
         realmSet$yearsRange(UtilsHelper.updateInt(realmGet$yearsRange(), json, "yearsRange"));
+        realmSet$dataType(UtilsHelper.updateInt(realmGet$dataType(), json, "dataType"));
         realmSet$coldStressThreshold(UtilsHelper.updateDouble(realmGet$coldStressThreshold(), json, "coldStressThreshold"));
         realmSet$heatStressThreshold(UtilsHelper.updateDouble(realmGet$heatStressThreshold(), json, "heatStressThreshold"));
         realmSet$risk(UtilsHelper.updateInt(realmGet$risk(), json, "risk"));
