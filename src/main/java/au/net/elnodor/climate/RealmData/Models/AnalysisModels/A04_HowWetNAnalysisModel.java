@@ -101,6 +101,7 @@ public class A04_HowWetNAnalysisModel extends RealmObject implements ISyncItem,I
         syncCreatedAt = UtilsHelper.updateDate(syncCreatedAt,dict,"syncCreatedAt");
         syncUpdatedAt = UtilsHelper.updateDate(syncUpdatedAt,dict,"syncUpdatedAt");
 
+        dataType = UtilsHelper.updateInt(dataType,dict,"dataType");
         name = UtilsHelper.updateString(name,dict,"name");
 
         //Goes into location objects for lat and long
@@ -270,6 +271,7 @@ public class A04_HowWetNAnalysisModel extends RealmObject implements ISyncItem,I
         // written. A null selectedSoilId leaves that key out.
         JSONObject returnDict = new JSONObject();
         toJsonCustomSync(returnDict);
+        toJsonCustomAnalysis(returnDict);
         try {
             returnDict.put("avgCover",avgCover);
             returnDict.put("fallowLength",fallowLength);
