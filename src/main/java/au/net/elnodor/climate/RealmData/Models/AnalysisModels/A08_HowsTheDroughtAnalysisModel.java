@@ -257,11 +257,12 @@ public class A08_HowsTheDroughtAnalysisModel extends RealmObject implements ISyn
 
         @Override
         public JSONObject toJson() {
-            // The payload holds the sync keys plus droughtGuid, ensoState, rankType and soil;
-            // name, yearsRange, dataType, location and project are not written. A JSONException on
-            // one put skips the puts after it, but the sync keys remain.
+            // The payload holds the sync keys, the analysis keys (dataType, name, yearsRange,
+            // location, project, locationId, projectId) plus droughtGuid, ensoState, rankType and
+            // soil. A JSONException on one put skips the puts after it, but the sync keys remain.
             JSONObject jsonObj = new JSONObject();
             toJsonCustomSync(jsonObj);
+            toJsonCustomAnalysis(jsonObj);
 
             try {
                 jsonObj.put("droughtGuid", realmGet$droughtGuid());
