@@ -84,6 +84,7 @@ public class A09_PotentialYieldAnalysisModel extends RealmObject implements ISyn
         // The guid is not read from the dictionary and keeps its current value.
         this.syncCreatedAt = UtilsHelper.updateDate(this.syncCreatedAt, json, "syncCreatedAt");
         this.syncUpdatedAt = UtilsHelper.updateDate(this.syncUpdatedAt, json, "syncUpdatedAt");
+        this.dataType = UtilsHelper.updateInt(this.dataType, json, "dataType");
         this.name = UtilsHelper.updateString(this.name, json, "name");
         this.location = UtilsHelper.updateLocation(this.location, json);
         this.yearsRange = UtilsHelper.updateInt(this.yearsRange, json, "yearsRange");
