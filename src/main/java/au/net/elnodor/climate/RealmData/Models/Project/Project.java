@@ -884,13 +884,15 @@ public class Project extends RealmObject implements ISyncItem, IRealmItem, Proje
 
     /**
      * Joins the location guids with "|". Example: locations g1 and g2 give "g1|g2", and no
-     * locations give "". It reads the Realm field directly, so a null locations list cannot be
-     * iterated.
+     * locations give "". It reads the Realm field directly, and a null locations list also
+     * gives "".
      */
     public String getLocationGuidsString() {
         ArrayList<String> locationIDS = new ArrayList<String>();
-        for (ClimateLocation object: this.realmGet$locations()) {
-            locationIDS.add(object.getGuid());
+        if (this.realmGet$locations() != null) {
+            for (ClimateLocation object: this.realmGet$locations()) {
+                locationIDS.add(object.getGuid());
+            }
         }
         String result = TextUtils.join("|", locationIDS);
         return result;
