@@ -273,7 +273,7 @@ public class A06_HowsENSOSettings extends RealmObject implements ISyncItem, IAna
             returnObj.put("report", this.getReport());
             returnObj.put("sOIData", this.getSoiData());
             returnObj.put("sSTaMapImage", this.getSstaMapImage());
-            returnObj.put("sstData", this.getSstData());
+            returnObj.put("sSTData", this.getSstData());
 
         } catch (Exception e) {
             ErrorAnalyticsManager.logExceptionWithText(e,  "A06_HowsENSOSettings: toJson");
