@@ -195,20 +195,17 @@ public class Soil extends RealmObject implements ISyncItem, IRealmItem {
             // that before any layer is deleted, so the existing layers stay.
             final JSONArray arrayOfDicts = refDict.getJSONArray(key);
 
+            if (layerData == null)
+                layerData = new RealmList<>();
+
             realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     // The old layers are removed from Realm before the new ones are created, so
                     // the list ends up holding only the layers from the array.
-                    for (Soil_Layer layer : layerData) {
-                        layer.deleteFromRealm();
+                    for (int j = layerData.size() - 1; j >= 0; j--) {
+                        layerData.get(j).deleteFromRealm();
                     }
-                }
-            });
-
-            realm.executeTransaction(new Realm.Transaction() {
-                @Override
-                public void execute(Realm realm) {
                     for (int i = 0; i < arrayOfDicts.length(); i++) {
                         try {
                             // A bad element is skipped with a printed stack trace, and the other
