@@ -253,8 +253,15 @@ public class RealmDataManager {
             Realm realmInstance = Realm.getDefaultInstance();
 
             try {
-                Class realmClass = Class.forName(UtilsHelper.getFullyQualifiedClassNameForEntity(className));
+                Class realmClass = DeletedItem.class;
 
+                // The callers already hold a write transaction on this thread's Realm, so the item
+                // is created in it directly; otherwise a transaction is opened here.
+                if (realmInstance.isInTransaction()) {
+                    DeletedItem newItem = (DeletedItem) realmInstance.createObject(realmClass, guid);
+                    newItem.setTableName(className);
+                    return;
+                }
                 // Perform the transaction within the function to achieve synchronous behavior
                 realmInstance.executeTransaction(new Realm.Transaction() {
                     @Override
@@ -535,7 +542,7 @@ public class RealmDataManager {
         // The order matters here. addNew first stores an empty row under the new guid and hands
         // back a detached copy. Settings and the default location are then applied to that copy
         // only. saveRealmObjectToRealm then overwrites the stored row by its guid. Until that
-        // queued write runs, the stored row holds only the guid.
+        // write runs, the stored row holds only the guid.
         A01_HowOftenAnalysisModel model = (A01_HowOftenAnalysisModel) addNew("A01_HowOftenAnalysisModel", getNewGuidString());
         A01_HowOftenSettings settings = getA01_HowOftenAnalysisSettings();
         model.initialiseWithSettings(settings);
@@ -647,16 +654,15 @@ public class RealmDataManager {
 
 
     /**
-     * The write runs on a background thread through executeTransactionAsync, so this method
-     * returns before the row is stored. A read made straight after it may still see the old
-     * values. copyToRealmOrUpdate matches on the primary key, so it overwrites the row with the
-     * same guid or inserts it if none exists. Any exception from queuing the write is swallowed.
+     * The write runs synchronously through executeTransaction, so the row is stored before this
+     * method returns. copyToRealmOrUpdate matches on the primary key, so it overwrites the row
+     * with the same guid or inserts it if none exists. Any exception from the write is swallowed.
      */
     private void saveRealmObjectToRealm(final RealmObject realmObject) {
         Realm realmInstance = Realm.getDefaultInstance();
 
         try {
-            realmInstance.executeTransactionAsync(new Realm.Transaction() {
+            realmInstance.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     if(realmObject != null) {
