@@ -4,6 +4,7 @@ import au.net.elnodor.climate.Analytics.Manager.ErrorAnalyticsManager;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkResponse;
+import com.android.volley.ParseError;
 import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 
@@ -45,7 +46,7 @@ public class CustomStringRequest extends  StringRequest {
             return strResponse;
         } catch (Exception e){
             ErrorAnalyticsManager.logExceptionWithText(e, "CustomStringRequest: parseNetworkResponse");
-            return null;
+            return Response.error(new ParseError(e));
         }
     }
 
