@@ -53,8 +53,8 @@ public class ImageSyncEngine
 
             String effectiveURL;
             // The unchanged imageURL, not effectiveURL, is handed to writeImageStream, which
-            // applies the same "http:" test to choose the local path.
-            if (imageURL.contains("http:"))
+            // applies the same absolute-URL test to choose the local path.
+            if (imageURL.contains("http:") || imageURL.contains("https:"))
                 effectiveURL = imageURL;
             else
                 effectiveURL = baseURL + imageURL;
@@ -98,10 +98,11 @@ public class ImageSyncEngine
         {
             File file = null;
             String localDocLocationPath = null;
-            // An absolute "http:" URL keeps only its last path segment under dataDir/extern. A URL
-            // ending in "/a/b.jpg" becomes dataDir + "/extern/b.jpg", so two URLs with the same
-            // file name share one file. Any other value is appended to dataDir as given.
-            if (imageURL.contains("http:"))
+            // An absolute "http:" or "https:" URL keeps only its last path segment under
+            // dataDir/extern. A URL ending in "/a/b.jpg" becomes dataDir + "/extern/b.jpg", so two
+            // URLs with the same file name share one file. Any other value is appended to dataDir
+            // as given.
+            if (imageURL.contains("http:") || imageURL.contains("https:"))
             {
                 String[] subStrings = imageURL.split("/");
                 localDocLocationPath = dataDir + "/extern/" + subStrings[subStrings.length-1];
@@ -169,7 +170,7 @@ public class ImageSyncEngine
         {
             File file = null;
             String localDocLocationPath = null;
-            if (imageURL.contains("http:"))
+            if (imageURL.contains("http:") || imageURL.contains("https:"))
             {
                 String[] subStrings = imageURL.split("/");
                 localDocLocationPath = dataDir + "/extern/" + subStrings[subStrings.length-1];
