@@ -511,6 +511,10 @@ public class RealmDataSyncEngine {
                     GETRequestForAllRecordsofClassAfterDate(sd.getClassName(), modifiedDate);
                 }
             }
+            if (pendingRequests.get() == 0 && syncInProgress) {
+                mapRealmObjectsInternal();
+                executeSyncCompletedOperations();
+            }
 
         } catch (Exception ex) {
             ErrorAnalyticsManager.logExceptionWithText(ex, "RealmDataSyncEngine: step1_GetUpdatedRecordsFromServer");
@@ -553,6 +557,10 @@ public class RealmDataSyncEngine {
                             Throwable exception = new Throwable(errordetail, error.getCause());
                             ErrorLogger.HandleErrorwithTextandShowMsg(new Exception("CoreDataSyncEngine STEP1-GET-UPDATED-FROM-SERVER Error", exception), errormessage, false);
                             RealmDataSyncEngine.getInstance().notifiyUserOfError(String.format("Request for class %s failed with error: %s", className, error.getLocalizedMessage()));
+                            if (pendingRequests.decrementAndGet() == 0 && syncInProgress) {
+                                mapRealmObjectsInternal();
+                                executeSyncCompletedOperations();
+                            }
                         }
                     }, new CustomStringRequest.onSuccessListener() {
                         @Override
@@ -910,6 +918,9 @@ public class RealmDataSyncEngine {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     RealmDataSyncEngine.getInstance().notifiyUserOfError(String.format("Failed creation: %s", error.getLocalizedMessage()));
+                    if (pendingRequests.decrementAndGet() == 0 && syncInProgress) {
+                        executeSyncCompletedOperations();
+                    }
                 }
             }) {
 
@@ -959,6 +970,7 @@ public class RealmDataSyncEngine {
                             public void onSuccess(String data) {
                             }
                         }, headers);
+                        queue.add(request);
                     }
                 }
             }
