@@ -481,7 +481,7 @@ public class SyncData {
         updateChangedObjectsForClass(projects, "Project");
 
         // Both loops run inside a single transaction, so the whole batch is committed together or
-        // not at all. An exception inside is caught and logged within the transaction.
+        // not at all. An exception inside is logged and rethrown, which cancels the transaction.
         realm = null;
         try {
             realm = Realm.getDefaultInstance();
@@ -508,9 +508,13 @@ public class SyncData {
                     }
                     catch (Exception ex){
                         Log.e("RealmError", ex.toString());
+                        throw new RuntimeException(ex);
                     }
                 }
             });
+        } catch (RuntimeException ex) {
+            ErrorAnalyticsManager.logExceptionWithText(ex, "SyncData: updateContextWithChangedClasses");
+            Log.e("SyncData", String.format("Error in function updateContextWithChangedClasses: %s", ex.getMessage()));
         } finally {
             if (realm != null) {
                 realm.close();
@@ -710,7 +714,7 @@ public class SyncData {
         storedRecords = managedObjectsForClassSortedByKeyUsingArrayOfIds(ent, "guid", guids, true);
         // Returns without opening a transaction when nothing matches. This also covers a failed
         // lookup, since that returns null.
-        if (storedRecords.size() <= 0)
+        if (storedRecords == null || storedRecords.size() <= 0)
             return;
         Realm r;
         r = Realm.getDefaultInstance();
@@ -918,9 +922,11 @@ public class SyncData {
      */
     private List<JSONObject> getDeletedRecordIdsForClass(String aClassName) {
         List<JSONObject> res = new ArrayList<>();
+        Realm realm = null;
         try {
+            realm = Realm.getDefaultInstance();
             Class clss = Class.forName(UtilsHelper.getFullyQualifiedClassNameForEntity("DeletedItem"));
-            RealmResults<DeletedItem> items = Realm.getDefaultInstance().where(clss)
+            RealmResults<DeletedItem> items = realm.where(clss)
                     .equalTo("tableName", aClassName)
                     .findAll();
             if (items.size() > 0) {
@@ -935,6 +941,10 @@ public class SyncData {
         } catch (Exception ex) {
             ErrorAnalyticsManager.logExceptionWithText(ex, "SyncData: getDeletedRecordIdsForClass");
             Log.e("SyncData", String.format("Error in function getDeletedRecordIdsForClass: %s", ex.getMessage()));
+        } finally {
+            if (realm != null) {
+                realm.close();
+            }
         }
         return res;
     }
