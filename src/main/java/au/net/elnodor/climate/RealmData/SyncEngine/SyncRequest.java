@@ -33,6 +33,7 @@ public class SyncRequest {
     private SyncRequestType requestType;
     private String contentType;
     private String bearerToken;
+    private boolean fileWritten;
 
     // Methods
 
@@ -134,9 +135,16 @@ public class SyncRequest {
                         public void onResponse(byte[] response) {
 
                             // The file is written before success is reported. Write errors are
-                            // caught inside writeFileStream, so onSuccess(true) follows whether or
-                            // not the file was written.
+                            // caught inside writeFileStream; a failed write is reported through
+                            // the failure callback instead of onSuccess(true).
                             writeFileStream(response, fileName);
+
+                            if (!fileWritten) {
+                                if (failureCallback != null) {
+                                    failureCallback.onFailure(new VolleyError("File write failed"), "File write failed");
+                                }
+                                return;
+                            }
 
                             if (successCallback != null) {
                                 successCallback.onSuccess(true);
@@ -172,6 +180,7 @@ public class SyncRequest {
      * @param fileName the file name
      */
     public void writeFileStream(byte[] response, String fileName) {
+        fileWritten = false;
 
         // Only failures outside the write itself reach analytics; write and close errors are just
         // printed.
@@ -192,6 +201,7 @@ public class SyncRequest {
                 outputStream = new FileOutputStream(outFile);
                 outputStream.write(response);
                 outputStream.close();
+                fileWritten = true;
 
             } catch (Exception e) {
                 e.printStackTrace();
