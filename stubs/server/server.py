@@ -76,13 +76,6 @@ def format_date(moment):
     return moment.strftime("%Y%m%dT%H%M%S")
 
 
-def safe_date(text):
-    """A wire date from a device, with hour 12 read as 0 the way the device itself reads it."""
-    if isinstance(text, str) and WIRE_DATE.match(text) and text[9:11] == "12":
-        return text[:9] + "00" + text[11:]
-    return text
-
-
 def now_utc():
     return datetime.now(timezone.utc)
 
@@ -247,8 +240,6 @@ def seed_records(key):
         record.setdefault("syncStatus", 1)
         if "daysAgo" in record:
             record["publishDate"] = format_date(now_utc() - timedelta(days=record.pop("daysAgo")))
-        for field in ("syncUpdatedAt", "syncCreatedAt"):
-            record[field] = safe_date(record[field])
         records.append(record)
     return records
 
@@ -268,8 +259,8 @@ def record_for_app(user_class, posted):
     """A posted record in the shape the app's Gson and deserialisers read back."""
     record = dict(posted)
     record["syncStatus"] = 1
-    for field in ("syncUpdatedAt", "syncCreatedAt"):
-        record[field] = safe_date(record.get(field, "18000101T000101"))
+    record.setdefault("syncUpdatedAt", "18000101T000101")
+    record.setdefault("syncCreatedAt", "18000101T000101")
     if user_class == "Projects":
         record.pop("user", None)
         locations = record.pop("locationGuids", "")

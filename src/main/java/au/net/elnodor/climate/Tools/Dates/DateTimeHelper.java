@@ -9,7 +9,7 @@ import java.util.TimeZone;
 public class DateTimeHelper {
 
     public static String displayDateFormat = "dd/MM/yyyy";
-    public static String dateFormat = "yyyyMMdd'T'hhmmss";
+    public static String dateFormat = "yyyyMMdd'T'HHmmss";
 
     /**
      * Formats in the device's default time zone, unlike toString and toDate, which use GMT.
