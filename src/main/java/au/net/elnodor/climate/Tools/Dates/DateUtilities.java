@@ -619,7 +619,7 @@ public class DateUtilities {
         int retVal = 0;
         if (date != null) {
             try {
-                Date startDate = DateUtilities.CreateDateFromYearMonthDay(year, month - 1, 1);
+                Date startDate = DateUtilities.CreateDateFromYearMonthDay(year, month, 1);
                 retVal = DateUtilities.CalculateDaysBetweenDates(startDate, date);
             } catch (Exception e) {
                 ErrorLogger.HandleErrorwithTextandShowMsg(e, "", true);
@@ -751,7 +751,7 @@ public class DateUtilities {
             }
         }
         try {
-            int lastDaysInEndMonth = CalcDaysInMonthForYear(endmonth, year);
+            int lastDaysInEndMonth = CalcDaysInMonthForYear(endmonth, endYear);
             // When the start and end are the same month of the same year, the result is just that
             // month's length.
             if (startmonth == endmonth && year == endYear) {
@@ -793,7 +793,7 @@ public class DateUtilities {
         boolean retVal = false;
         if (date != null && date1 != null && date2 != null) {
             try {
-                if (date.after(date1)) {
+                if (date.after(date1) && date.before(date2)) {
                     retVal = true;
                 } else if (date.equals(date1) && date.before(date2)) {
                     retVal = true;
@@ -976,10 +976,10 @@ public class DateUtilities {
                     Integer pp = lastElementIndex - daysFromLastDate;
                     // In alternate mode, odd offsets get an empty label so only every second month
                     // is shown.
+                    pos.add(pp);
                     if (isAlternate) {
                         if (i % 2 != 0) {
                             labels.add("");
-                            pos.add(pp);
                         } else {
                             labels.add(lab);
                         }
@@ -1012,10 +1012,10 @@ public class DateUtilities {
                             //Calculate the number of months between
                             int diff = DateUtilities.CalculateMonthsBetweenDates(lastDate, emonth);
                             Integer pp = lastElementIndex - diff;
+                            pos.add(pp);
                             if(isAlternate){
                                if(i%2 !=0){
                                     labels.add("");
-                                    pos.add(pp);
                                 }else{
                                     labels.add(lab);
                                 }  
