@@ -36,7 +36,7 @@ public class ErrorLogger {
     public static void HandleErrorwithTextandShowMsgforContext2(Exception exception, String functionname, boolean showMsg, Context context){
 
         Log.d("", String.format("Error: (%s)", functionname));
-        Log.d("Localized message:", exception.getLocalizedMessage());
+        Log.d("Localized message:", String.valueOf(exception.getLocalizedMessage()));
         if (exception.getCause() != null) {
             // String.valueOf turns a null cause message into the text "null".
             Log.d("Cause:", String.valueOf(exception.getCause().getLocalizedMessage()));
