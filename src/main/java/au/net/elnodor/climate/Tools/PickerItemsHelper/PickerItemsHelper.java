@@ -108,7 +108,7 @@ public class PickerItemsHelper {
         // gives 4 items (0, 3, 6, 9) and never reaches 10.
         double interval = ((max - min) / step);
         // one entry per step from min up to max, inclusive
-        int count = (int) interval + 1;
+        int count = (int) (interval + 1e-9) + 1;
         for(int i = 0; i < count; i++){
             listItems.add(getNumberStringForIndex(i));
         }
@@ -143,7 +143,7 @@ public class PickerItemsHelper {
     }
 
     private String getItemStringForIndex(int index){
-        return formatItemString(items.get(index));
+        return items.get(index);
     }
 
     private double getNumberForIndex(int index){
@@ -156,19 +156,19 @@ public class PickerItemsHelper {
     }
 
     private String formatNumberString(double number){
-        // %f always prints six decimal places using the default locale, e.g. 2.5 shows as
-        // "2.500000". So decimals changes the value, not how many digits are shown.
-        return String.format("%s%f%s", prefix, number, suffix);
+        // Prints decimals decimal places using the default locale, e.g. decimals 1 shows 2.5 as
+        // "2.5".
+        return String.format("%s%." + decimals + "f%s", prefix, number, suffix);
     }
 
     /**
-     * Adding 0.5 and then truncating rounds half up for non-negative values. Example: decimals 2,
-     * 1.237 * 100 + 0.5 = 124.2, truncated to 124, giving 1.24.
+     * Math.round rounds to the nearest integer, half up. Example: decimals 2,
+     * 1.237 * 100 = 123.7, rounded to 124, giving 1.24.
      */
     private double adjustValue(double value){
         double adj_value = 0.0;
         double multiplier = Math.pow(10, decimals);
-        int rounded = (int) (value * multiplier + 0.5);
+        long rounded = Math.round(value * multiplier);
         adj_value = ((double) rounded) / multiplier;
         return adj_value;
     }
