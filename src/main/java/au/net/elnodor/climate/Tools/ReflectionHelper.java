@@ -78,14 +78,14 @@ public class ReflectionHelper {
             return 0;
         }
 
-        // Stop at the first element that fails and keep the partial sum
+        // Stop at the first element that fails and report the failure to the caller
         for (Object obj : self) {
             try {
                 // The cast needs a Double from the getter; any other return type throws and ends
                 // the sum.
                 result += (double)method.invoke(obj);
             } catch (Exception e) {
-                break;
+                throw new IllegalArgumentException(e);
             }
         }
 
@@ -146,10 +146,14 @@ public class ReflectionHelper {
             for (Object obj : arr){
 
                 f.setAccessible(true);
-                String objValue = (String)f.get(obj).toString();
+                Object fieldValue = f.get(obj);
+                if (fieldValue == null) {
+                    continue;
+                }
+                String objValue = (String)fieldValue.toString();
 
-                // The scan continues after a hit, so the last matching element wins. A null field
-                // value throws and ends the scan with the match found so far.
+                // The scan continues after a hit, so the last matching element wins. Elements whose
+                // field value is null are skipped.
                 if (objValue.equals(value)) {
                     matchingObject = obj;
                 }
