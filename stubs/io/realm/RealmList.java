@@ -4,6 +4,7 @@ package io.realm;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
+import java.util.List;
 
 public class RealmList<E> extends AbstractList<E> {
     final ArrayList<E> items = new ArrayList<E>();
@@ -33,5 +34,15 @@ public class RealmList<E> extends AbstractList<E> {
     public E remove(int location) {
         modCount++;
         return items.remove(location);
+    }
+
+    public boolean deleteAllFromRealm() {
+        List<E> deleted = new ArrayList<E>(items);
+        for (E item : deleted) {
+            RealmObject.deleteFromRealm((RealmModel) item);
+        }
+        modCount++;
+        items.clear();
+        return !deleted.isEmpty();
     }
 }

@@ -619,8 +619,9 @@ public class UtilsHelper {
         try{
             Class clazz = Class.forName(UtilsHelper.getFullyQualifiedClassNameForEntity(entityName));
             realm.beginTransaction();
-            result = (ISyncItem) realm.createObject(clazz);
+            RealmObject created = (RealmObject) realm.createObject(clazz);
             realm.commitTransaction();
+            result = (ISyncItem) realm.copyFromRealm(created);
         }catch (ClassNotFoundException ex){
             ErrorAnalyticsManager.logExceptionWithText(ex, "UtilsHelper: createNewRecordForTable");
             Log.e("UtilsHelper", String.format("Error in function UtilsHelper.createNewRecordForTable: %s", ex.getMessage()));
@@ -678,7 +679,7 @@ public class UtilsHelper {
     private static double updateDoubleFromDictWithKey(double result, JSONObject dict, String key){
         try {
             if (!dict.isNull(key)){
-                return dict.getLong(key);
+                return dict.getDouble(key);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -1004,9 +1005,11 @@ public class UtilsHelper {
                         // The old items are deleted in a transaction of their own. If that fails,
                         // it is cancelled and the new items are still appended.
                         try{
-                            for(SettingKeyValue skv : rc.getItems()){
-                                skv.deleteFromRealm();
+                            SettingsEnumeratedInput stored = realm.where(SettingsEnumeratedInput.class).equalTo("guid", guid).findFirst();
+                            if(stored != null){
+                                stored.getItems().deleteAllFromRealm();
                             }
+                            rc.getItems().clear();
                             realm.commitTransaction();
                         }catch (Exception ex){
                             realm.cancelTransaction();
@@ -1142,9 +1145,11 @@ public class UtilsHelper {
                     // Existing pieces are deleted before the new ones are added, so the list
                     // mirrors the JSON array rather than accumulating.
                     realm.beginTransaction();
-                    for (SettingsFiregaugePiece settingsFiregaugePiece : rc.getItems()){
-                        settingsFiregaugePiece.deleteFromRealm();
+                    SettingsFiregaugeOutput stored = realm.where(SettingsFiregaugeOutput.class).equalTo("guid", guid).findFirst();
+                    if (stored != null){
+                        stored.getItems().deleteAllFromRealm();
                     }
+                    rc.getItems().clear();
                     realm.commitTransaction();
 
                     realm.beginTransaction();
@@ -1385,9 +1390,11 @@ public class UtilsHelper {
 
                 if(items != null){
                     realm.beginTransaction();
-                    for (SettingsTableHeaderItem item : rc.getItems()){
-                        item.deleteFromRealm();
+                    SettingsTableOutput stored = realm.where(SettingsTableOutput.class).equalTo("guid", guid).findFirst();
+                    if (stored != null){
+                        stored.getItems().deleteAllFromRealm();
                     }
+                    rc.getItems().clear();
                     realm.commitTransaction();
 
                     realm.beginTransaction();
@@ -1520,9 +1527,11 @@ public class UtilsHelper {
 
                 if(items != null){
                     realm.beginTransaction();
-                    for (SettingsPiePiece item : rc.getItems()){
-                        item.deleteFromRealm();
+                    SettingsPieChartOutput stored = realm.where(SettingsPieChartOutput.class).equalTo("guid", guid).findFirst();
+                    if (stored != null){
+                        stored.getItems().deleteAllFromRealm();
                     }
+                    rc.getItems().clear();
                     realm.commitTransaction();
 
                     realm.beginTransaction();
