@@ -127,7 +127,7 @@ public class MyDoubleVectorImpl {
 
     public void removeRange(int index_s, int index_e) {
         List<Double> list2 = list.subList(index_s, index_e);
-        list.removeAll(list2);
+        list2.clear();
     }
 
     /**
