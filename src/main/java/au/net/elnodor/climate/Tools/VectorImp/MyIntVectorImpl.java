@@ -107,6 +107,6 @@ public class MyIntVectorImpl {
 
     public void removeRange(int index_s, int index_e) {
         List<Integer> list2 = list.subList(index_s, index_e);
-        list.removeAll(list2);
+        list2.clear();
     }
 }
