@@ -208,7 +208,7 @@ public class AnalysisInputsCollectionViewCellVm {
             aConfig = (SettingsDataRecordObjectVm) config;
             // Only the "soilType" identifier fills this list; any other data-record config returns
             // an empty list.
-            if(identifier == "soilType")
+            if("soilType".equals(identifier))
             {
                   java.util.List<Soil> soils;
                   soils = RealmDataManager.getInstance().getAllSoils();
