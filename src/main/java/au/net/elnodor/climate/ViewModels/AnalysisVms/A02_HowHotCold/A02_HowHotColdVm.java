@@ -22,7 +22,7 @@ public  class A02_HowHotColdVm extends CustomAnalysisVm {
     public A02_HowHotColdVm(A02_HowHotColdAnalysisModel analysisModel) {
 
         // Outputs start with null results, so only input-derived placeholders are filled. Any
-        // exception leaves the remaining parts unset.
+        // exception is rethrown with its cause.
         try {
             HashMap<String, String> templatePlaceholderValues = new HashMap<>();
 
@@ -34,7 +34,7 @@ public  class A02_HowHotColdVm extends CustomAnalysisVm {
             setOutputs(new A02_HowHotCold_OutputsVm(analysisSettings, null, templatePlaceholderValues));
         }
         catch (Exception ex) {
-
+            throw new IllegalStateException("Unable to build the How Hot/Cold view model", ex);
         }
     }
 

@@ -7,6 +7,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.LocalDate;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,7 +17,9 @@ import au.net.elnodor.climate.DHMLibraries.DHMBrowserEngine.BrowserDate;
 import au.net.elnodor.climate.DataFileReaders.P51.P51DataFile;
 import au.net.elnodor.climate.Engines.A02_HowHotCold.Results.A02_HowHotColdResults;
 import au.net.elnodor.climate.Enums.YearsRangeType;
+import au.net.elnodor.climate.RealmData.Models.AnalysisModels.A02_HowHotColdAnalysisModel;
 import au.net.elnodor.climate.RealmData.Models.ClimateLocation.ClimateLocation;
+import au.net.elnodor.climate.RealmData.SyncEngine.SyncData;
 import au.net.elnodor.climate.ViewModels.AnalysisVms.A02_HowHotCold.A02_HowHotColdVm;
 import au.net.elnodor.climate.ViewModels.AnalysisVms.A02_HowHotCold.A02_HowHotCold_InputValuesVm;
 import io.realm.Realm;
@@ -50,7 +53,11 @@ public class A02_HowHotColdEngineTest {
 
     private A02_HowHotColdResults run(int stressType) throws Exception {
         P51DataFile p51 = dataFile();
-        A02_HowHotColdVm vm = new A02_HowHotColdVm(null);
+        // The view model is built from the served settings record and a model at the file's station.
+        new SyncData(new JSONObject("{\"a02_Settings\":" + new JSONObject(new String(Files.readAllBytes(new File("stubs/server/seed/a02_Settings.json").toPath()), "UTF-8")).getJSONArray("records") + "}")).updateContextWithChangedClasses();
+        A02_HowHotColdAnalysisModel model = new A02_HowHotColdAnalysisModel();
+        model.setLocation(p51.getRecord());
+        A02_HowHotColdVm vm = new A02_HowHotColdVm(model);
         A02_HowHotCold_InputValuesVm values = new A02_HowHotCold_InputValuesVm();
         values.setStressType(stressType);
         values.setHeatStressThreshold(35);
