@@ -122,6 +122,7 @@ public class A02_HowHotCold_OutputsVm extends CustomOutputsVm
 
         question1 = extractSimpleText(settings.getQuestion1(), templateText);
         answer1 = extractSimpleText(settings.getAnswer1(), templateText);
+        answer2 = extractSimpleText(settings.getAnswer2(), templateText);
         howDoWeKnowThis = extractSimpleText(settings.getHowDoWeKnowThis(), templateText);
         footerText = extractSimpleText(settings.getFooterText(), templateText);
 
