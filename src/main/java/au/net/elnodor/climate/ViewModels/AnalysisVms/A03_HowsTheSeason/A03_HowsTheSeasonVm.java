@@ -26,8 +26,8 @@ public class A03_HowsTheSeasonVm extends CustomAnalysisVm
     public A03_HowsTheSeasonVm(A03_HowsTheSeasonAnalysisModel model)
     {
         // Input template text is built before the outputs so they can substitute it. The first
-        // outputs get null results. Any exception stops construction at that step, leaving the
-        // later parts unset.
+        // outputs get null results. Any exception stops construction and is passed on to the
+        // caller.
         try
         {
             HashMap<String, String> templateText = new HashMap<>();
@@ -41,6 +41,7 @@ public class A03_HowsTheSeasonVm extends CustomAnalysisVm
         }
         catch (Exception ex)
         {
+            throw new RuntimeException(ex);
         }
     }
 
