@@ -202,16 +202,17 @@ public class A03_HowsTheSeason_InputValuesVm extends CustomInputValuesVm
 
     private String getStartMonthText()
     {
-        // The start month is today plus monitorPeriod + 1 months. For example, monitorPeriod 3 in
-        // January gives May. Both start-month texts use this same offset.
-        BrowserDate month = BrowserDate.today().addMonths(monitorPeriod + 1);
+        // The start month is today minus monitorPeriod months, as the engine's season start. For
+        // example, monitorPeriod 3 in January gives October. Both start-month texts use this same
+        // offset.
+        BrowserDate month = BrowserDate.today().addMonths(-monitorPeriod);
 
         return month.toString("MMM");
     }
 
     private String getStartMonthLongText()
     {
-        BrowserDate month = BrowserDate.today().addMonths(monitorPeriod + 1);
+        BrowserDate month = BrowserDate.today().addMonths(-monitorPeriod);
 
         return month.toString("MMMM");
     }
