@@ -41,6 +41,7 @@ public class A04_HowWetNVm extends CustomAnalysisVm {
             this.setOutputs(new A04_HowWetN_OutputsVm(settings, null, templateText));
 
         } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 

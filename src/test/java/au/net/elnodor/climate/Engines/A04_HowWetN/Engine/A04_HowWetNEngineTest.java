@@ -7,6 +7,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.LocalDate;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,7 +16,9 @@ import org.robolectric.RuntimeEnvironment;
 import au.net.elnodor.climate.DataFileReaders.P51.P51DataFile;
 import au.net.elnodor.climate.Engines.A04_HowWetN.Results.A04_HowWetNResults;
 import au.net.elnodor.climate.Enums.YearsRangeType;
+import au.net.elnodor.climate.RealmData.Models.AnalysisModels.A04_HowWetNAnalysisModel;
 import au.net.elnodor.climate.RealmData.Models.ClimateLocation.ClimateLocation;
+import au.net.elnodor.climate.RealmData.SyncEngine.SyncData;
 import au.net.elnodor.climate.RealmData.Models.Soil.Soil;
 import au.net.elnodor.climate.RealmData.Models.Soil.Soil_Layer;
 import au.net.elnodor.climate.ViewModels.AnalysisVms.A04_HowWetN.A04_HowWetNVm;
@@ -73,7 +76,11 @@ public class A04_HowWetNEngineTest {
         P51DataFile p51 = new P51DataFile(location, YearsRangeType.From1910ToCurrent);
         assertTrue(p51.Open(RuntimeEnvironment.getApplication()));
 
-        A04_HowWetNVm vm = new A04_HowWetNVm(null);
+        // The view model is built from the served settings record and a model at the file's station.
+        new SyncData(new JSONObject("{\"a04_Settings\":" + new JSONObject(new String(Files.readAllBytes(new File("stubs/server/seed/a04_Settings.json").toPath()), "UTF-8")).getJSONArray("records") + "}")).updateContextWithChangedClasses();
+        A04_HowWetNAnalysisModel model = new A04_HowWetNAnalysisModel();
+        model.setLocation(p51.getRecord());
+        A04_HowWetNVm vm = new A04_HowWetNVm(model);
         A04_HowWetN_InputValuesVm values = new A04_HowWetN_InputValuesVm();
         values.setGuidForIdentifier("soil-1", "soilType");
         values.setValueForIdentifier(YearsRangeType.From1910ToCurrent.ordinal(), "yearsRange");
