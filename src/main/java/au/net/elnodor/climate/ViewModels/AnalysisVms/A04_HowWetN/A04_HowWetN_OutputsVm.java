@@ -71,6 +71,7 @@ public class A04_HowWetN_OutputsVm extends CustomOutputsVm {
         question1 = extractSimpleText(settings.getQuestion1(), dynamicLookup);
         answer1 = extractSimpleText(settings.getAnswer1(), dynamicLookup);
         question2 = extractSimpleText(settings.getQuestion2(), dynamicLookup);
+        answer2 = extractSimpleText(settings.getAnswer2(), dynamicLookup);
         howDoWeKnowThis = extractSimpleText(settings.getHowDoWeKnowThis(), dynamicLookup);
         footerText = extractSimpleText(settings.getFooterText(), dynamicLookup);
 
@@ -276,7 +277,7 @@ public class A04_HowWetN_OutputsVm extends CustomOutputsVm {
     }
 
     private String extractNGainSDsText(A04_HowWetNResults results) {
-        if (results != null) return String.format("%.0fsd", results.getFinalNitrateDeviationPercent());
+        if (results != null) return String.format("%.0fsd", results.getSoilNitrateDeviation());
         else return "";
     }
 
