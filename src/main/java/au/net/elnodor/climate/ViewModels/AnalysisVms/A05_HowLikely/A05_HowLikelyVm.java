@@ -42,7 +42,8 @@ public class A05_HowLikelyVm extends CustomAnalysisVm {
 			// Create Output Values
 			setOutputs(new A05_HowLikely_OutputsVm(settings, null, templateText));
 		}
-		catch (Exception ignored) {
+		catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 	}
 
