@@ -233,9 +233,9 @@ public class A05_HowLikely_OutputsVm extends CustomOutputsVm {
                 // Label every second rating on the primary Y axis
                 for(String c : skillRatings){
                     // Only odd rows add a tick. Rows 1,3,5,7,9 put ticks at y = 2,4,6,8,10, and
-                    // each tick carries the caption of its row index.
+                    // each tick carries the caption of the rating at its position.
                     if(row % 2 != 0){
-                        outputModelVM.addTickLabelToPrimaryYAxis(row + 1 ,c);
+                        outputModelVM.addTickLabelToPrimaryYAxis(row + 1 ,GetSkillRatingText(row + 1));
                     }
                     ++row;
                 }
@@ -291,7 +291,7 @@ public class A05_HowLikely_OutputsVm extends CustomOutputsVm {
 
         }
         else {
-            return 1;
+            return 0;
         }
 
     }
