@@ -19,7 +19,7 @@ import java.util.Map;
 public class A06_HowsENSOVm
         extends CustomAnalysisVm {
     /**
-     * Any exception is swallowed, leaving the inputs or outputs unset from the failing step on.
+     * Any exception is rethrown as an IllegalStateException, so no half-built object is returned.
      */
     public A06_HowsENSOVm(A06_HowsENSOAnalysisModel analysisModel) {
         try {
@@ -35,6 +35,7 @@ public class A06_HowsENSOVm
             setOutputs(new A06_HowsENSO_OutputsVm(analysisSettings, null, substitutions));
         } catch (Exception ex) {
             //TODO: Log Error
+            throw new IllegalStateException("Could not build the A06_HowsENSO view model", ex);
         }
     }
 
