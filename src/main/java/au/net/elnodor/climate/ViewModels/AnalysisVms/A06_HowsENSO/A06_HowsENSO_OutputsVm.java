@@ -236,7 +236,7 @@ public class A06_HowsENSO_OutputsVm extends CustomOutputsVm {
 
     private String get90DaySOIText(A06_HowsENSOResults engineResults) {
         String result = "";
-        if (engineResults != null) {
+        if (engineResults != null && engineResults.getCurrent90DaySOI() != -32768.0) {
             if (engineResults.getCurrent90DaySOI() > 0.0) {
                 result = String.format("90 day average: +%.1f", engineResults.getCurrent90DaySOI());
             } else if (engineResults.getCurrent90DaySOI() < 0.0) {
