@@ -36,7 +36,8 @@ public class A08_HowsTheDroughtVm extends CustomAnalysisVm
       setOutputs(new A08_HowsTheDrought_OutputsVm(settings, null, templateText));
     }
     catch (Exception e) {
-      //failures are ignored; any view models not yet set stay unset
+      //failures are passed on to the caller rather than leaving a partly built view model
+      throw new IllegalStateException("Unable to build the drought analysis view model", e);
     }
   }
 
