@@ -274,7 +274,7 @@ public class A08_HowsTheDrought_OutputsVm extends CustomOutputsVm {
                 }
             }
             BrowserDate today = BrowserDate.today();
-            result.addXAxisMarking("#808080", 1, today.getDateInt(), today.getYear());
+            result.addXAxisMarking("#808080", 1, today.getDateInt(), today.getDateInt());
 
             result.updateAxisStatistics();
 
