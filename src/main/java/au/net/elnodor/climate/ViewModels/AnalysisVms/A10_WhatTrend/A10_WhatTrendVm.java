@@ -38,6 +38,7 @@ public class A10_WhatTrendVm extends CustomAnalysisVm {
             setOutputs(new A10_WhatTrend_OutputsVm(settings, null, tokens));
 
         } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
