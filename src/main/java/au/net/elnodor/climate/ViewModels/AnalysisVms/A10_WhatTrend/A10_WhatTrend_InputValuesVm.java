@@ -136,7 +136,7 @@ public class A10_WhatTrend_InputValuesVm extends CustomInputValuesVm {
      * false if any step throws.
      */
     public boolean updateModel(A10_WhatTrendAnalysisModel model) {
-        Realm.getDefaultInstance();
+        Realm realm = Realm.getDefaultInstance();
         try {
             if (model == null) {
                 model = RealmDataManager.getInstance().createA10_WhatTrendAnalysisModel();
@@ -161,6 +161,8 @@ public class A10_WhatTrend_InputValuesVm extends CustomInputValuesVm {
             return true;
 
         } catch (Exception ex) {
+        } finally {
+            realm.close();
         }
 
         return false;
