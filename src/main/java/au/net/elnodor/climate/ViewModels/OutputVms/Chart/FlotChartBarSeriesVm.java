@@ -21,6 +21,7 @@ public class FlotChartBarSeriesVm extends FlotChartCustomSeriesVm {
                                 String fillColor, double barWidth, boolean showLabels) {
         this.bars.setShow(true);
         this.bars.setFillColor(fillColor);
+        this.bars.setBarWidth(barWidth);
         label = showLabels ? seriesName : null;
         yaxis = 0;
         name = seriesName;
