@@ -410,7 +410,7 @@ public class FlotChartOutput extends CustomOutput
             // The label uses x rounded, e.g. 1379.6 labels month 1380.
             int tick = (int)(x + 0.5);        // round to nearest month
             String dateStr	= getAbbreviatedDateString(tick);
-            xaxis.getTicks().add(new ChartAxisDataLabelVm((int)x, dateStr));
+            xaxis.getTicks().add(new ChartAxisDataLabelVm(tick, dateStr));
             x++;
         }
     }
