@@ -56,7 +56,7 @@ public  class XAxisVm extends CustomFlotAxisVm
 		// year format.
 		if ("time".equalsIgnoreCase(mode))
 		{
-			this.timeformat	= "YY";
+			this.timeformat	= "%y";
 			List<ChartAxisDataLabelVm> x1	= new ArrayList<>();
 			x1.add(new ChartAxisDataLabelVm(1,"month"));
 			this.setMinTickSize(x1);
