@@ -1,5 +1,6 @@
 package au.net.elnodor.climate.Views.Inputs;
 
+import android.content.res.ColorStateList;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -15,12 +16,16 @@ public class InputsCollectionViewActionCell extends RecyclerView.ViewHolder impl
     private static final String ARG_LABEL = "inputscollectionviewactioncell_label";
 
     private TextView label;
+    private ColorStateList defaultTextColors;
     private String labelstring;
     private ItemClickListener mClickListener;
 
     public InputsCollectionViewActionCell(View itemView, ItemClickListener listener) {
         super(itemView);
         this.label = (TextView) itemView.findViewById(R.id.inputscollectionviewactioncell_label);
+        if (label != null) {
+            defaultTextColors = label.getTextColors();
+        }
 
         mClickListener = listener;
 
@@ -44,6 +49,8 @@ public class InputsCollectionViewActionCell extends RecyclerView.ViewHolder impl
         // identifier must be non-null. The "location" row's label is drawn green (#008000).
         if (vm.identifier.equals("location")) {
             label.setTextColor(ColorTools.colorWithHexString("#008000").intValue());
+        } else if (label != null) {
+            label.setTextColor(defaultTextColors);
         }
     }
 
