@@ -75,6 +75,7 @@ public class AnalysisTitleOutputViewFragment extends Fragment {
             Typeface typeface =
                     Typeface.createFromAsset(getContext().getAssets(), "fonts/shadowsintolight.ttf");
             titleLabel.setTypeface(typeface);
+            titleLabel.setText(title);
         }
 
         return view;
