@@ -37,6 +37,8 @@ public class FireGaugeOutputViewFragment extends Fragment {
 
     private FrameLayout firegauge_container;
 
+    private FireGaugeOutput loadedViewModel;
+
 
     /**
      * The three texts go into the arguments bundle so that onCreate can read them back after the
@@ -78,6 +80,14 @@ public class FireGaugeOutputViewFragment extends Fragment {
 
         firegauge_container = view.findViewById(R.id.firegauge_container);
 
+        if (loadedViewModel != null) {
+            loadViewModel(loadedViewModel);
+        } else {
+            showText(title_container, title);
+            showText(caption_container, caption);
+            showText(footer_container, footer);
+        }
+
         return view;
     }
 
@@ -85,6 +95,7 @@ public class FireGaugeOutputViewFragment extends Fragment {
      * Each text is formatted first, so it is never null. An empty result hides its label.
      */
     public void loadViewModel(FireGaugeOutput viewModel) {
+        this.loadedViewModel = viewModel;
         this.title = formatText(viewModel.getTitle());
         this.caption = formatText(viewModel.getCaption());
         this.footer = formatText(viewModel.getFooter());
@@ -250,6 +261,13 @@ public class FireGaugeOutputViewFragment extends Fragment {
 
 
 
+    }
+
+    private void showText(TextView container, String content) {
+        if (container != null) {
+            updateVisibility(container, content);
+            container.setText(content);
+        }
     }
 
     /**
