@@ -333,7 +333,9 @@ public class ChartOutputViewFragment extends Fragment {
             if (FlotChartBarSeriesVm.class.isInstance(series)) {
                 FlotChartBarSeriesVm chartBarSeriesVm = (FlotChartBarSeriesVm)series;
                 BarDataSet barDataSet = createBarDataSet(chartBarSeriesVm, chartBarSeriesVm.getName());
-                barDataSets.add(barDataSet);
+                if (barDataSet != null) {
+                    barDataSets.add(barDataSet);
+                }
             }
             // Type of line series requires special case.
             else if (FlotChartLineSeriesVm.class.isInstance(series)) {
@@ -346,7 +348,9 @@ public class ChartOutputViewFragment extends Fragment {
                         previousLineDataSet,
                         previousLineDataSetIdentifier,
                         combinationChart);
-                lineDataSets.add(previousLineDataSet);
+                if (previousLineDataSet != null) {
+                    lineDataSets.add(previousLineDataSet);
+                }
 
                 // This may have to be set as line dataset is created first (and assigned) and subsequently retrieved for filling.
                 previousLineDataSetIdentifier = chartLineSeriesVm.getGuid();
@@ -355,7 +359,9 @@ public class ChartOutputViewFragment extends Fragment {
             else if (FlotChartPointSeriesVm.class.isInstance(series)) {
                 FlotChartPointSeriesVm chartPointSeriesVm = (FlotChartPointSeriesVm)series;
                 ScatterDataSet scatterDataSet = createScatterDataSet(chartPointSeriesVm, chartPointSeriesVm.getName());
-                scatterDataSets.add(scatterDataSet);
+                if (scatterDataSet != null) {
+                    scatterDataSets.add(scatterDataSet);
+                }
             }
         }
 
@@ -555,12 +561,12 @@ public class ChartOutputViewFragment extends Fragment {
 
                     ChartGridMarkingsRangeVm yAxisRange = marking.getYaxis();
                     if (yAxisRange != null) {
-                        // A marking with a y range needs an x axis view model, whose bounds set
-                        // how far the line reaches.
+                        // When an x axis view model is present, its bounds set how far the line
+                        // reaches.
                         XAxisVm xaxis = element.getXaxis();
 
-                        Double maxD = xaxis.getMax();
-                        Double minD = xaxis.getMin();
+                        Double maxD = xaxis != null ? xaxis.getMax() : null;
+                        Double minD = xaxis != null ? xaxis.getMin() : null;
 
                         if (maxD != null) {
                             maxXAxis = (maxD.floatValue());
@@ -714,7 +720,9 @@ public class ChartOutputViewFragment extends Fragment {
             FlotChartBarSeriesVm chartBarSeriesVm = (FlotChartBarSeriesVm)serie;
 
             BarDataSet barDataSet = createBarDataSet(chartBarSeriesVm, chartBarSeriesVm.getName());
-            dataSets.add(barDataSet);
+            if (barDataSet != null) {
+                dataSets.add(barDataSet);
+            }
         }
 
         return dataSets;
@@ -784,7 +792,9 @@ public class ChartOutputViewFragment extends Fragment {
                             chart);
 
                     previousLineDataSet = lineDataSet;
-                    dataSets.add(lineDataSet);
+                    if (lineDataSet != null) {
+                        dataSets.add(lineDataSet);
+                    }
 
                     // This may have to be set as line dataset is created first (and assigned) and subsequently retrieved for filling.
                     previousLineDataSetIdentifier = chartLineSeriesVm.getGuid();
@@ -902,7 +912,9 @@ public class ChartOutputViewFragment extends Fragment {
             FlotChartPointSeriesVm chartPointSeriesVm = (FlotChartPointSeriesVm)serie;
 
             ScatterDataSet scatterDataSet = createScatterDataSet(chartPointSeriesVm, chartPointSeriesVm.getName());
-            dataSets.add(scatterDataSet);
+            if (scatterDataSet != null) {
+                dataSets.add(scatterDataSet);
+            }
         }
 
         return dataSets;
