@@ -21,6 +21,7 @@ public class MonthlyCalendarOutputViewFragment extends Fragment {
     private TextView titleLabel;
     private TextView footerLabel;
     private MonthlyMudMapView calendarView;
+    private MonthlyCalendar viewModel;
     private int cellHeight;
     /**
      * A calendar wider than 900 px counts as the large layout. Before layout the width is 0, so
@@ -71,13 +72,22 @@ public class MonthlyCalendarOutputViewFragment extends Fragment {
         titleLabel = (TextView)fragmentview.findViewById(R.id.monthlycalendar_titlelabel);
         footerLabel = (TextView)fragmentview.findViewById(R.id.monthlycalendar_footerlabel);
         calendarView = (MonthlyMudMapView)fragmentview.findViewById(R.id.monthlycalendar_calendar);
+        titleLabel.setText(title);
+        footerLabel.setText(footer);
 
         return fragmentview;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (viewModel != null) {loadViewModel(viewModel);}
     }
 
     public void loadViewModel(MonthlyCalendar monthlycalendar) {
         // Title and footer are kept even when the view doesn't exist yet. The labels only update
         // once onCreateView has run.
+        viewModel = monthlycalendar;
         title = monthlycalendar.getTitle();
         footer = monthlycalendar.getFooter();
         if (titleLabel != null) {titleLabel.setText(title);}
