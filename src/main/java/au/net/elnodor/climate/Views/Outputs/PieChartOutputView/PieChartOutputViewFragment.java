@@ -1,6 +1,7 @@
 package au.net.elnodor.climate.Views.Outputs.PieChartOutputView;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,6 +32,8 @@ public class PieChartOutputViewFragment extends Fragment {
     private TextView titleLabel;
     private FrameLayout piechart_container ;
     private TextView footerLabel;
+
+    private PieChartOutput loadedViewModel;
 
     public static PieChartOutputViewFragment newInstance(String title, String footer) {
         PieChartOutputViewFragment fragment = new PieChartOutputViewFragment();
@@ -66,12 +69,20 @@ public class PieChartOutputViewFragment extends Fragment {
         footerLabel = (TextView)root.findViewById(R.id.piechart_footerlabel);
         piechart_container = (FrameLayout) root.findViewById(R.id.piechart_container);
 
+        if (title != null)
+            titleLabel.setText(title);
+        if (footer != null)
+            footerLabel.setText(footer);
+        if (loadedViewModel != null)
+            createPieChart(loadedViewModel);
+
         return root;
     }
 
     public void loadViewModel(PieChartOutput viewModel){
         if (viewModel == null)
             return;
+        this.loadedViewModel = viewModel;
         this.title = viewModel.getTitle();
         this.footer = viewModel.getFooter();
 
@@ -92,6 +103,11 @@ public class PieChartOutputViewFragment extends Fragment {
         pie.setDrawHoleEnabled(false);
 
         PieDataSet set = createPieDataSet(viewModel);
+        if (set == null) {
+            if (piechart_container!=null)
+                piechart_container.removeAllViews();
+            return;
+        }
         PieData data = new PieData(set);
         pie.setData(data);
 
@@ -124,6 +140,7 @@ public class PieChartOutputViewFragment extends Fragment {
         }
         catch (Exception e)
         {
+            Log.e("PieChartOutputView", "Could not create pie data set", e);
             return null;
         }
     }
