@@ -103,7 +103,7 @@ public class TableOutputViewFragment extends Fragment {
             else {
                 webView.setVisibility(View.VISIBLE);
                 webView.loadUrl("about:blank");
-                webView.loadData(textWithThemeColor, "text/html", "UTF-8");
+                webView.loadDataWithBaseURL(null, textWithThemeColor, "text/html", "UTF-8", null);
             }
         }
     }
@@ -140,11 +140,15 @@ public class TableOutputViewFragment extends Fragment {
                 else
                     html = String.format("%s<tr style='%s'>", html, "background:black;color:white;");
 
-                for (int i = 0; i < tableData.getMaxCols(); i++) {
+                for (int i = 0; i < tableData.getMaxCols() && i < tableData.getHeaderRow().getCells().size(); i++) {
 
-                    int col_width = tableData.getWidths().get(i).intValue();
                     String cell = tableData.getHeaderRow().getCells().get(i);
-                    html = String.format("%s<th class='col%d' style='width:%d%%'>%s</th>", html, i, col_width, cell);
+                    if (tableData.getWidths() != null && i < tableData.getWidths().size()) {
+                        int col_width = tableData.getWidths().get(i).intValue();
+                        html = String.format("%s<th class='col%d' style='width:%d%%'>%s</th>", html, i, col_width, cell);
+                    } else {
+                        html = String.format("%s<th class='col%d'>%s</th>", html, i, cell);
+                    }
                 }
                 html = String.format("%s</tr>", html);
                 html = String.format("%s</thead>", html);

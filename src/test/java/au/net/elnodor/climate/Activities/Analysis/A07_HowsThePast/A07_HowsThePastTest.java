@@ -89,7 +89,7 @@ public class A07_HowsThePastTest extends AnalysisScreen {
             total += year;
         }
         assertEquals(n, years.count());
-        String table = shadowOf((WebView) main.findViewById(R.id.a07_table1).findViewById(R.id.tableoutput_webview)).getLastLoadData().data;
+        String table = shadowOf((WebView) main.findViewById(R.id.a07_table1).findViewById(R.id.tableoutput_webview)).getLastLoadDataWithBaseURL().data;
         assertTrue(table, table.contains(String.format("Rainfall</td><td class='col1' style='text-align:center'>%.0fmm</td><td class='col2' style='text-align:center'>%.0fmm</td><td class='col3' style='text-align:center'>%.0fmm<", min, max, total / n)));
 
         ChartDataPairs months = ((MonthlyCalendar) calendar(main, R.id.monthlycalendar_calendar)).getData();
