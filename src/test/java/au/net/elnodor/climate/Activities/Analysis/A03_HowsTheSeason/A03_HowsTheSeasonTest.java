@@ -50,11 +50,14 @@ public class A03_HowsTheSeasonTest extends AnalysisScreen {
         BrowserDate start = new BrowserDate(today.getYear(), today.getMonth(), 1).addMonths(-6);
         LocalDate first = LocalDate.of(start.getYear(), start.getMonth(), 1);
         double rain = 0;
+        LocalDate last = null;
         for (String[] t : days(main, "TOOWOOMBA")) {
+            last = LocalDate.parse(t[0], DateTimeFormatter.BASIC_ISO_DATE);
             if (!LocalDate.parse(t[0], DateTimeFormatter.BASIC_ISO_DATE).isBefore(first)
                     && LocalDate.parse(t[0], DateTimeFormatter.BASIC_ISO_DATE).isBefore(first.plusDays(n)))
                 rain += Double.parseDouble(t[4]);
         }
+        assertEquals(last, first.plusDays(n - 1)); // the current season runs to the last day of data
         assertEquals(rain, current.getEntryForIndex(n - 1).getY(), 0.05);
         assertTrue(text(main, R.id.a03_answer2).contains(String.format("Rainfall for %s: %.0fmm", start.toString("MMM") + "-" + today.toString("MMM yyyy"), rain)));
 
