@@ -240,7 +240,7 @@ public class BrowserTemporalDef {
             TargetYear = DateUtilities.GetYearFromDateUTC(InternalDate);
 
             if (M != null) {
-                if (M == NextVR.getM()) {
+                if (Objects.equals(M, NextVR.getM())) {
                     TargetMonth = DateUtilities.GetMonthFromDateUTC(InternalDate) + NextVR.getM();
 
                     if (TargetMonth > 12) {
