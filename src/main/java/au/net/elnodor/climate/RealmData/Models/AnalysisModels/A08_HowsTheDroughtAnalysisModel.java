@@ -100,12 +100,13 @@ public class A08_HowsTheDroughtAnalysisModel extends RealmObject implements ISyn
         }
         @Override
         public void loadFromDictionary(JSONObject dict){
-            // dataType, soil, guid, syncStatus, locationId and projectId are not read from the
+            // soil, guid, syncStatus, locationId and projectId are not read from the
             // dictionary. Every other field passes its current value to the UtilsHelper call and
             // stores what it returns.
             this.realmSet$syncCreatedAt(UtilsHelper.<AnalysisDataType>updateDate(this.realmGet$syncCreatedAt(), dict, "syncCreatedAt"));
             this.realmSet$syncUpdatedAt(UtilsHelper.updateDate(this.realmGet$syncUpdatedAt(), dict, "syncUpdatedAt"));
 
+            this.realmSet$dataType(UtilsHelper.<AnalysisDataType>updateInt(this.realmGet$dataType(), dict,"dataType"));
             this.realmSet$name(UtilsHelper.<String>updateString(this.realmGet$name(), dict,"name"));
             this.realmSet$location(UtilsHelper.<ClimateLocation>updateLocation(this.realmGet$location(), dict));
             this.realmSet$yearsRange(UtilsHelper.<AnalysisDataType>updateInt(this.realmGet$yearsRange(), dict,"yearsRange"));
