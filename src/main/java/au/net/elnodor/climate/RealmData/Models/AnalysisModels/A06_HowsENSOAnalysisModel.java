@@ -90,13 +90,14 @@ public class A06_HowsENSOAnalysisModel extends RealmObject implements ISyncItem,
     }
 
     /**
-     * Reads the sync dates and the project link. Name, location, date and image fields keep their
-     * current values.
+     * Reads the sync dates, the data type and the project link. Name, location, date and image
+     * fields keep their current values.
      */
     public void loadFromDictionary(JSONObject jsonObj) {
         // Synch items
         this.syncCreatedAt = UtilsHelper.updateDate(this.syncCreatedAt, jsonObj, "syncCreatedAt");
         this.syncUpdatedAt = UtilsHelper.updateDate(this.syncUpdatedAt, jsonObj, "syncUpdatedAt");
+        this.dataType = UtilsHelper.updateInt(this.dataType, jsonObj, "dataType");
 
         // Project items
         this.updateProjectFromDictWithKey(this.project, jsonObj, "projectGuid");
