@@ -248,7 +248,8 @@ public class MainScreenTest {
         a.findViewById(R.id.settings_option1).performClick();
         row(a, "Home (Start)");
         idle();
-        String guid = RealmDataManager.getInstance().getActiveProject().getGuid();
+        Project first = RealmDataManager.getInstance().getActiveProject();
+        String guid = first.getGuid();
         assertTrue(served("records.json").contains(guid));
 
         Realm.init(RuntimeEnvironment.getApplication());
@@ -263,5 +264,8 @@ public class MainScreenTest {
         Project project = RealmDataManager.getInstance().getActiveProject();
         assertEquals(guid, project.getGuid());
         assertEquals(1, project.getUseCommonLocation());
+        String station = first.getA04_Analyses().get(0).getLocation().getGuid();
+        assertNotNull(project.getA04_Analyses().get(0).getLocation());
+        assertEquals(station, project.getA04_Analyses().get(0).getLocation().getGuid());
     }
 }
