@@ -49,6 +49,7 @@ public class A07_HowsThePastVm extends CustomAnalysisVm
         }
         catch(Exception e )
         {
+            throw new RuntimeException(e);
         }
     }
 
