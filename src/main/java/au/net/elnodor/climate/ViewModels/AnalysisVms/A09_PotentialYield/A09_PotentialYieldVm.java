@@ -18,8 +18,7 @@ import java.util.Map;
  */
 public class A09_PotentialYieldVm extends CustomAnalysisVm {
     public A09_PotentialYieldVm(A09_PotentialYieldAnalysisModel analysisModel) {
-        // Any failure here is swallowed, so every later step is skipped and those parts stay
-        // unset.
+        // Any failure here is passed on to the caller, so no half-built view model is returned.
         try {
             Map<String, String> mapTemplateText = new HashMap<>();
             A09_PotentialYieldSettings analysisSettings = RealmDataManager.getInstance().getA09_PotentialYieldAnalysisSettings();
@@ -32,7 +31,8 @@ public class A09_PotentialYieldVm extends CustomAnalysisVm {
             // There are no results yet, so the outputs are built as the empty placeholder version.
             setOutputs(new A09_PotentialYield_OutputsVm(analysisSettings, null, mapTemplateText));              // We transform the settings tree into a view model tree
 
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
