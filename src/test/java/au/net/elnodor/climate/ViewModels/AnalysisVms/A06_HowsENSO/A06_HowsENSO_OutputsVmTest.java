@@ -1,6 +1,7 @@
 package au.net.elnodor.climate.ViewModels.AnalysisVms.A06_HowsENSO;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,7 +28,7 @@ public class A06_HowsENSO_OutputsVmTest {
         return series;
     }
 
-    private static String answer(double soi, double sst) {
+    private static Map<String, String> texts(double soi, double soi90, double sst) {
         A06_HowsENSOSettings settings = new A06_HowsENSOSettings();
         settings.setReport(new SettingsHtmlTextOutput());
         settings.setChart1(new SettingsFlotChartOutput());
@@ -35,6 +36,7 @@ public class A06_HowsENSO_OutputsVmTest {
         settings.setSstaMapImage(new SettingsImageOutput());
         A06_HowsENSOResults results = new A06_HowsENSOResults();
         results.setCurrent30DaySOI(soi);
+        results.setCurrent90DaySOI(soi90);
         results.setCurrent30DaySST(sst);
         results.setLastDate30DaySOI(BrowserDate.today());
         results.setLastDate30DaySST(BrowserDate.today());
@@ -42,7 +44,11 @@ public class A06_HowsENSO_OutputsVmTest {
         results.setSST30DayTimeSeries(series(sst));
         Map<String, String> text = new HashMap<>();
         new A06_HowsENSO_OutputsVm(settings, results, text);
-        return text.get("Answer1");
+        return text;
+    }
+
+    private static String answer(double soi, double sst) {
+        return texts(soi, soi, sst).get("Answer1");
     }
 
     @Test
@@ -52,5 +58,11 @@ public class A06_HowsENSO_OutputsVmTest {
         assertEquals("The SOI points to La Nina, the sea surface temperatures to neutral.", answer(8.5, 0.2));
         assertEquals("The SOI points to neutral, the sea surface temperatures to La Nina.", answer(-3.0, -0.7));
         assertEquals("", answer(-32768.0, 0.9));
+    }
+
+    @Test
+    public void soiSummaryLeavesOutAMissingNinetyDayAverage() {
+        assertTrue(texts(4.56, 3.0, 0.2).get("SOISummary").startsWith("30 day average: +4.6<br/>90 day average: +3.0<br/>(Up Until "));
+        assertTrue(texts(4.56, -32768.0, 0.2).get("SOISummary").startsWith("30 day average: +4.6<br/><br/>(Up Until "));
     }
 }
