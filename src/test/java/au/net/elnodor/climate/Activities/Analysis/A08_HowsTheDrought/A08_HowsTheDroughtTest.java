@@ -17,6 +17,7 @@ import java.util.TreeMap;
 import au.net.elnodor.climate.Activities.Analysis.AnalysisScreen;
 import au.net.elnodor.climate.Activities.Home.MainActivity;
 import au.net.elnodor.climate.AppStart;
+import au.net.elnodor.climate.DHMLibraries.DHMBrowserEngine.BrowserDate;
 import au.net.elnodor.climate.R;
 import au.net.elnodor.climate.RealmData.RealmDataManager.RealmDataManager;
 
@@ -63,6 +64,10 @@ public class A08_HowsTheDroughtTest extends AnalysisScreen {
         double percentile = 100.0 * below / (years - 1);
         assertEquals(percentile, level(main), 1e-4);
         assertEquals(percentile / 100, gauge(main, R.id.a08_firegauge1), 1e-5);
+        // Today is marked by a vertical line at today's date
+        float today = BrowserDate.today().getDateInt();
+        assertTrue(chart(main, R.id.a08_chart1).getData().getLineData().getDataSets().stream().anyMatch(set -> set.getEntryCount() == 2
+                && set.getEntryForIndex(0).getX() == today && set.getEntryForIndex(1).getX() == today));
 
         // The SPI definition through the picker: its method, limits and residence time, index in standard deviations
         pick(main, inputs.findContainingItemView(withText(inputs, "Rainfall deficiency over 6 months")), "Standardised precipitation index over 6 months");
