@@ -25,7 +25,7 @@ public class HtmlTextOutputViewFragment extends Fragment {
         if (webView == null)
             return;
         if (viewModel.isUseDefaultText())
-            webView.loadData(OutputViewHelper.getAttributedTextWithThemeColor(getContext(), viewModel.getDefaultText(), "#000000"), "text/html", "UTF-8");
+            webView.loadDataWithBaseURL(null, OutputViewHelper.getAttributedTextWithThemeColor(getContext(), viewModel.getDefaultText(), "#000000"), "text/html", "UTF-8", null);
         else
             webView.loadUrl(viewModel.getSourceUri());
     }

@@ -61,7 +61,7 @@ public class A06_HowsENSOTest extends AnalysisScreen {
         assertEquals(soi, soiLine.getEntryForIndex(soiLine.getEntryCount() - 1).getY(), 1e-3);
 
         // The report and the SST map show their settings: the report's text with the SOI summary, the map's title
-        String report = shadowOf((WebView) main.findViewById(R.id.a06_html1)).getLastLoadData().data;
+        String report = shadowOf((WebView) main.findViewById(R.id.a06_html1)).getLastLoadDataWithBaseURL().data;
         assertTrue(report, report.contains("<b>Southern Oscillation Index</b><br/>" + String.format("30 day average: %+.1f", soi)));
         assertEquals("Sea surface temperature anomalies", text(main.findViewById(R.id.a06_image1).findViewById(R.id.image_titlelabel)));
 
