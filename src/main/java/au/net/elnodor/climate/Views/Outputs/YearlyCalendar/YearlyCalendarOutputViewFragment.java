@@ -23,6 +23,7 @@ public class YearlyCalendarOutputViewFragment extends Fragment {
     private TextView titleLabel;
     private YearlyMudMapView calendarView ;
     private TextView footerLabel;
+    private YearlyCalendar viewModel;
     private int cellHeight;
 
     public static YearlyCalendarOutputViewFragment newInstance(String title, String footer) {
@@ -58,11 +59,20 @@ public class YearlyCalendarOutputViewFragment extends Fragment {
         titleLabel = (TextView)root.findViewById(R.id.yearlycalendar_titlelabel);
         footerLabel = (TextView)root.findViewById(R.id.yearlycalendar_footerlabel);
         calendarView = (YearlyMudMapView) root.findViewById(R.id.yearlycalendar_calendarview);
+        titleLabel.setText(title);
+        footerLabel.setText(footer);
 
         return root;
     }
 
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (viewModel != null) {loadViewModel(viewModel);}
+    }
+
     public void loadViewModel(YearlyCalendar viewModel){
+        this.viewModel = viewModel;
         this.title = viewModel.getTitle();
         this.footer = viewModel.getFooter();
 
