@@ -89,6 +89,7 @@ public class ChartOutputViewFragment extends Fragment {
     private FrameLayout flotchart_container;
 
     private String title;
+    private FlotChartOutput loadedViewModel;
     private String footer;
 
     private boolean rendererAssigned;
@@ -138,14 +139,22 @@ public class ChartOutputViewFragment extends Fragment {
         y2AxisLabel = y2AxisLabelTemp;
         xAxisLabel = (TextView)fragmentLayout.findViewById(R.id.flotchart_xaxislabel);
 
+        if (loadedViewModel != null) {
+            loadViewModel(loadedViewModel);
+        } else {
+            titleLabel.setText(title);
+            footerLabel.setText(footer);
+        }
+
         return fragmentLayout;
     }
 
     /**
      * Applies a chart view model. Before onCreateView the label and container fields are null, so
-     * only title and footer are stored.
+     * the model is kept and onCreateView applies it.
      */
     public void loadViewModel(FlotChartOutput element) {
+        loadedViewModel = element;
 
         title = formatText(element.getTitle());
         footer = formatText(element.getFooter());
