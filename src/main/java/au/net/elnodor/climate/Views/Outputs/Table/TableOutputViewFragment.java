@@ -29,6 +29,7 @@ public class TableOutputViewFragment extends Fragment {
     private TextView titleLabel;
     private WebView webView ;
     private TextView footerLabel;
+    private TableOutput loadedViewModel;
 
     public static TableOutputViewFragment newInstance(String title, String text, String footer) {
         TableOutputViewFragment fragment = new TableOutputViewFragment();
@@ -66,10 +67,18 @@ public class TableOutputViewFragment extends Fragment {
         webView = (WebView)root.findViewById(R.id.tableoutput_webview);
         footerLabel = (TextView)root.findViewById(R.id.tableoutput_footerlabel);
 
+        if (loadedViewModel != null) {
+            loadViewModel(loadedViewModel);
+        } else {
+            titleLabel.setText(title);
+            footerLabel.setText(footer);
+        }
+
         return root;
     }
 
     public void loadViewModel(TableOutput viewModel){
+        loadedViewModel = viewModel;
         this.title = viewModel.getTitle();
         this.footer = viewModel.getFooter();
 
