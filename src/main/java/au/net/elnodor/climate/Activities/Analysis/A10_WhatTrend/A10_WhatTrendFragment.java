@@ -203,11 +203,12 @@ public class A10_WhatTrendFragment extends CustomAnalysisViewFragment implements
         inputsViewModel.addEditor("period", 5, 9, inputValuesVm.getDataType() >= AnalysisDataType.dtIncidenceRainfall.ordinal());
 
         // update the moving average slider position
-        if (movingAverageSB != null)
+        Activity activity = getActivity();
+        if (movingAverageSB != null && activity != null)
         {
             // The slider is posted to the UI thread; the flag is cleared inside the same runnable,
             // so it covers only this programmatic update.
-            getActivity().runOnUiThread(new Runnable() {
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     // The flag is set around setProgress so that any onProgressChanged it raises
