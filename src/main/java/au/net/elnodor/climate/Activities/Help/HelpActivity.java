@@ -187,7 +187,7 @@ public class HelpActivity extends AppCompatActivity {
                 HTML = String.format("%s%s", HTML, lineHTML);
                 
                     // img tag -> added image as necessary
-                lineHTML = String.format("<img src=\"%s\" style=\"width:90%%;\">", measureImagePath);
+                lineHTML = String.format("<img src=\"file://%s\" style=\"width:90%%;\">", measureImagePath);
                 HTML = String.format("%s%s", HTML, lineHTML);
                 
                 lineHTML = String.format("</div>");
