@@ -165,7 +165,6 @@ public class OutputViewHelper {
                         "table td,th{padding-left:2px;padding-right:2px;} " +
                         "table {font-size:%dpt;} " +
                         "tr:nth-child(even) { background-color: #f1f1f1;} " +
-                        "ul::after{content:'TESTING';}" +
                         "</style>",
                 textSize, textColor, tableTextSize);
     }
