@@ -118,8 +118,8 @@ public class LicenseActivity extends AppCompatActivity {
 
         StringBuilder sb = new StringBuilder();
         sb.append("<style type='text/css'>");
-        sb.append("@font-face {font-family: 'ShadowsIntoLight'; src: url('file:///android_asset/fonts/shadowsintolight.ttf';} ");
-        sb.append("@font-face {font-family: 'PT Sans'; src: url('file:///android_asset/fonts/pt_sans_web_italic.ttf';} ");
+        sb.append("@font-face {font-family: 'ShadowsIntoLight'; src: url('file:///android_asset/fonts/shadowsintolight.ttf');} ");
+        sb.append("@font-face {font-family: 'PT Sans'; src: url('file:///android_asset/fonts/pt_sans_web_italic.ttf');} ");
         sb.append("body{font-family:'PT Sans';font-size:%dpt;} ");
         sb.append("h3{color: %s;margin-top:30px;padding-top:30px; margin-bottom:10px;} ");
         sb.append("table{font-family:'PT Sans';} ");
@@ -128,7 +128,6 @@ public class LicenseActivity extends AppCompatActivity {
         sb.append("table td,th{padding-left:2px;padding-right:2px;} ");
         sb.append("table {font-size:%dpt;} ");
         sb.append("tr:nth-child(even) { background-color: #f1f1f1;} ");
-        sb.append("ul::after{content:'TESTING';}");
         sb.append("</style>");
 
         // Arguments must stay in placeholder order. Any literal percent sign added to the CSS
