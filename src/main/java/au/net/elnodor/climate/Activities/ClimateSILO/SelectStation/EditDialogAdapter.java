@@ -123,7 +123,7 @@ public class EditDialogAdapter extends BaseAdapter {
             return convertView;
         } catch (Exception e) {
             ErrorAnalyticsManager.logExceptionWithText(e,"EditDialogAdapter: getView");
-            return null;
+            return convertView;
         }
     }
 
