@@ -82,11 +82,13 @@ public class SearchClimateStationsAdapter extends BaseAdapter implements
         if (loc != null) {
             if (holder.iconView != null) {
                 String resName = getImageNameForLocationRecord(loc);
-                // Unknown state codes give "", which leaves the row's current icon untouched.
+                // Unknown state codes give "", which clears the row's icon.
                 if (resName != null && !resName.isEmpty()) {
                     Context ctx = MyApplication.getContext();
                     int id = ctx.getResources().getIdentifier(resName, "drawable", ctx.getPackageName());
                     holder.iconView.setImageResource(id);
+                } else {
+                    holder.iconView.setImageDrawable(null);
                 }
             }
             if (holder.titleView != null) {
