@@ -230,5 +230,7 @@ public class ClimateStationsTest {
         assertFalse(screen.isFinishing());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(dataFile("TOOWOOMBA").exists());
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
     }
 }
