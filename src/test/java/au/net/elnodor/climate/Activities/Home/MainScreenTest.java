@@ -35,9 +35,12 @@ import au.net.elnodor.climate.Analytics.Manager.ErrorAnalyticsManager;
 import au.net.elnodor.climate.Analytics.Manager.SessionAnalyticsManager;
 import au.net.elnodor.climate.Analytics.SyncEngine.AnalyticsSyncEngine;
 import au.net.elnodor.climate.AppStart;
+import au.net.elnodor.climate.Enums.SessionPageSource;
 import au.net.elnodor.climate.Managers.AuthenticationManager.AuthenticationManager;
 import au.net.elnodor.climate.R;
 import au.net.elnodor.climate.RealmData.Models.Analytics.Errors.Analytic_Error;
+import au.net.elnodor.climate.RealmData.Models.Analytics.Session.Analytic_SessionItem;
+import au.net.elnodor.climate.RealmData.Models.NewsItem.NewsItem;
 import au.net.elnodor.climate.RealmData.Models.Project.Project;
 import au.net.elnodor.climate.RealmData.RealmDataManager.RealmDataManager;
 import au.net.elnodor.climate.RealmData.SyncEngine.CliMateSyncEngine;
@@ -156,6 +159,20 @@ public class MainScreenTest {
         assertTrue(content(a) instanceof NewsDetailFragment);
         WebView web = a.findViewById(R.id.newsDetailContent);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Sea surface temperatures in the central Pacific"));
+
+        // an item without an image opens with the text alone
+        NewsItem item = RealmDataManager.getInstance().getNewsItemWithGuid("0e050000-0000-4000-8000-000000000004");
+        item.setImageUri(null);
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> r.copyToRealmOrUpdate(item));
+        realm.close();
+        row(a, "Latest News");
+        list = a.findViewById(R.id.news_list);
+        list.performItemClick(list.getChildAt(3), 3, 3);
+        AppStart.settle(() -> false, 300);
+        String html = shadowOf((WebView) a.findViewById(R.id.newsDetailContent)).getLastLoadDataWithBaseURL().data;
+        assertTrue(html.contains("New stations added"));
+        assertFalse(html.contains("<img"));
     }
 
     @Test
@@ -180,6 +197,11 @@ public class MainScreenTest {
         String html = shadowOf((WebView) help.findViewById(R.id.help_webview)).getLastLoadDataWithBaseURL().data;
         assertTrue(html.contains("Help for How's the Season?"));
         assertTrue(html.contains("Choose the monitoring and prediction periods."));
+        int visits = 0;
+        for (Analytic_SessionItem item : SessionAnalyticsManager.getInstance().getCurrentSessionAnalytic().getItems())
+            if (item.getPageSource() == SessionPageSource.spsHelp.ordinal())
+                visits += item.getCount();
+        assertEquals(1, visits);
         help.findViewById(R.id.help_toolbar_done).performClick();
         assertTrue(help.isFinishing());
     }
@@ -192,6 +214,7 @@ public class MainScreenTest {
         String html = shadowOf((WebView) a.findViewById(R.id.about_webview)).getLastLoadDataWithBaseURL().data;
         assertTrue(html.contains("Development Team"));
         assertTrue(html.contains("developed by a small team"));
+        assertFalse(html.contains("TESTING"));
     }
 
     @Test
