@@ -187,15 +187,17 @@ public class HelpActivity extends AppCompatActivity {
                 HTML = String.format("%s%s", HTML, lineHTML);
                 
                     // img tag -> added image as necessary
-                lineHTML = String.format("<img src=\"%s\" style=\"width:90%%;\">", measureImagePath);
+                lineHTML = String.format("<img src=\"file://%s\" style=\"width:90%%;\">", measureImagePath);
                 HTML = String.format("%s%s", HTML, lineHTML);
                 
                 lineHTML = String.format("</div>");
                 HTML = String.format("%s%s", HTML, lineHTML);
             }
             // analysis title
-            lineHTML = String.format("<h3>Help for %s</h3>", analysisTitle);
-            HTML = String.format("%s%s", HTML, lineHTML);
+            if (analysisTitle != null) {
+                lineHTML = String.format("<h3>Help for %s</h3>", analysisTitle);
+                HTML = String.format("%s%s", HTML, lineHTML);
+            }
             
             // help body
             HTML = String.format("%s%s", HTML, helpBody);
@@ -208,9 +210,6 @@ public class HelpActivity extends AppCompatActivity {
             
             // Load into web view
             webView.loadDataWithBaseURL("", HTML, "text/html", "UTF-8", null);
-            
-            //Analytics for Help access
-            SessionAnalyticsManager.getInstance().logPageAccessActionIdentifierId(SessionPageSource.spsHelp, SessionItemAction.siaAccess, helpCode, null);
         }
 
     }

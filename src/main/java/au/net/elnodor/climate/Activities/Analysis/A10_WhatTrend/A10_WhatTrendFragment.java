@@ -1,5 +1,6 @@
 package au.net.elnodor.climate.Activities.Analysis.A10_WhatTrend;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.widget.NestedScrollView;
@@ -136,6 +137,8 @@ public class A10_WhatTrendFragment extends CustomAnalysisViewFragment implements
     public void onDetach() {
         super.onDetach();
         mListener = null;
+        if (timer != null)
+            timer.cancel();
     }
 
 	@Override // CustomAnalysisViewFragment
@@ -200,11 +203,12 @@ public class A10_WhatTrendFragment extends CustomAnalysisViewFragment implements
         inputsViewModel.addEditor("period", 5, 9, inputValuesVm.getDataType() >= AnalysisDataType.dtIncidenceRainfall.ordinal());
 
         // update the moving average slider position
-        if (movingAverageSB != null)
+        Activity activity = getActivity();
+        if (movingAverageSB != null && activity != null)
         {
             // The slider is posted to the UI thread; the flag is cleared inside the same runnable,
             // so it covers only this programmatic update.
-            getActivity().runOnUiThread(new Runnable() {
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     // The flag is set around setProgress so that any onProgressChanged it raises
@@ -246,7 +250,10 @@ public class A10_WhatTrendFragment extends CustomAnalysisViewFragment implements
                     public void run() {
                         // TimerTask runs on the timer's own thread, so the recalculation is posted
                         // back to the UI thread.
-                        getActivity().runOnUiThread(new Runnable() {
+                        Activity activity = getActivity();
+                        if (activity == null)
+                            return;
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 UpdateCalculations();
@@ -262,7 +269,10 @@ public class A10_WhatTrendFragment extends CustomAnalysisViewFragment implements
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        getActivity().runOnUiThread(new Runnable() {
+                        Activity activity = getActivity();
+                        if (activity == null)
+                            return;
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 UpdateCalculations();

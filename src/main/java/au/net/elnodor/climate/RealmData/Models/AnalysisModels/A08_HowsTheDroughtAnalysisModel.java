@@ -100,12 +100,13 @@ public class A08_HowsTheDroughtAnalysisModel extends RealmObject implements ISyn
         }
         @Override
         public void loadFromDictionary(JSONObject dict){
-            // dataType, soil, guid, syncStatus, locationId and projectId are not read from the
+            // soil, guid, syncStatus, locationId and projectId are not read from the
             // dictionary. Every other field passes its current value to the UtilsHelper call and
             // stores what it returns.
             this.realmSet$syncCreatedAt(UtilsHelper.<AnalysisDataType>updateDate(this.realmGet$syncCreatedAt(), dict, "syncCreatedAt"));
             this.realmSet$syncUpdatedAt(UtilsHelper.updateDate(this.realmGet$syncUpdatedAt(), dict, "syncUpdatedAt"));
 
+            this.realmSet$dataType(UtilsHelper.<AnalysisDataType>updateInt(this.realmGet$dataType(), dict,"dataType"));
             this.realmSet$name(UtilsHelper.<String>updateString(this.realmGet$name(), dict,"name"));
             this.realmSet$location(UtilsHelper.<ClimateLocation>updateLocation(this.realmGet$location(), dict));
             this.realmSet$yearsRange(UtilsHelper.<AnalysisDataType>updateInt(this.realmGet$yearsRange(), dict,"yearsRange"));
@@ -257,11 +258,12 @@ public class A08_HowsTheDroughtAnalysisModel extends RealmObject implements ISyn
 
         @Override
         public JSONObject toJson() {
-            // The payload holds the sync keys plus droughtGuid, ensoState, rankType and soil;
-            // name, yearsRange, dataType, location and project are not written. A JSONException on
-            // one put skips the puts after it, but the sync keys remain.
+            // The payload holds the sync keys, the analysis keys (dataType, name, yearsRange,
+            // location, project, locationId, projectId) plus droughtGuid, ensoState, rankType and
+            // soil. A JSONException on one put skips the puts after it, but the sync keys remain.
             JSONObject jsonObj = new JSONObject();
             toJsonCustomSync(jsonObj);
+            toJsonCustomAnalysis(jsonObj);
 
             try {
                 jsonObj.put("droughtGuid", realmGet$droughtGuid());

@@ -89,6 +89,7 @@ public class ChartOutputViewFragment extends Fragment {
     private FrameLayout flotchart_container;
 
     private String title;
+    private FlotChartOutput loadedViewModel;
     private String footer;
 
     private boolean rendererAssigned;
@@ -138,14 +139,22 @@ public class ChartOutputViewFragment extends Fragment {
         y2AxisLabel = y2AxisLabelTemp;
         xAxisLabel = (TextView)fragmentLayout.findViewById(R.id.flotchart_xaxislabel);
 
+        if (loadedViewModel != null) {
+            loadViewModel(loadedViewModel);
+        } else {
+            titleLabel.setText(title);
+            footerLabel.setText(footer);
+        }
+
         return fragmentLayout;
     }
 
     /**
      * Applies a chart view model. Before onCreateView the label and container fields are null, so
-     * only title and footer are stored.
+     * the model is kept and onCreateView applies it.
      */
     public void loadViewModel(FlotChartOutput element) {
+        loadedViewModel = element;
 
         title = formatText(element.getTitle());
         footer = formatText(element.getFooter());
@@ -333,7 +342,9 @@ public class ChartOutputViewFragment extends Fragment {
             if (FlotChartBarSeriesVm.class.isInstance(series)) {
                 FlotChartBarSeriesVm chartBarSeriesVm = (FlotChartBarSeriesVm)series;
                 BarDataSet barDataSet = createBarDataSet(chartBarSeriesVm, chartBarSeriesVm.getName());
-                barDataSets.add(barDataSet);
+                if (barDataSet != null) {
+                    barDataSets.add(barDataSet);
+                }
             }
             // Type of line series requires special case.
             else if (FlotChartLineSeriesVm.class.isInstance(series)) {
@@ -346,7 +357,9 @@ public class ChartOutputViewFragment extends Fragment {
                         previousLineDataSet,
                         previousLineDataSetIdentifier,
                         combinationChart);
-                lineDataSets.add(previousLineDataSet);
+                if (previousLineDataSet != null) {
+                    lineDataSets.add(previousLineDataSet);
+                }
 
                 // This may have to be set as line dataset is created first (and assigned) and subsequently retrieved for filling.
                 previousLineDataSetIdentifier = chartLineSeriesVm.getGuid();
@@ -355,7 +368,9 @@ public class ChartOutputViewFragment extends Fragment {
             else if (FlotChartPointSeriesVm.class.isInstance(series)) {
                 FlotChartPointSeriesVm chartPointSeriesVm = (FlotChartPointSeriesVm)series;
                 ScatterDataSet scatterDataSet = createScatterDataSet(chartPointSeriesVm, chartPointSeriesVm.getName());
-                scatterDataSets.add(scatterDataSet);
+                if (scatterDataSet != null) {
+                    scatterDataSets.add(scatterDataSet);
+                }
             }
         }
 
@@ -555,12 +570,12 @@ public class ChartOutputViewFragment extends Fragment {
 
                     ChartGridMarkingsRangeVm yAxisRange = marking.getYaxis();
                     if (yAxisRange != null) {
-                        // A marking with a y range needs an x axis view model, whose bounds set
-                        // how far the line reaches.
+                        // When an x axis view model is present, its bounds set how far the line
+                        // reaches.
                         XAxisVm xaxis = element.getXaxis();
 
-                        Double maxD = xaxis.getMax();
-                        Double minD = xaxis.getMin();
+                        Double maxD = xaxis != null ? xaxis.getMax() : null;
+                        Double minD = xaxis != null ? xaxis.getMin() : null;
 
                         if (maxD != null) {
                             maxXAxis = (maxD.floatValue());
@@ -714,7 +729,9 @@ public class ChartOutputViewFragment extends Fragment {
             FlotChartBarSeriesVm chartBarSeriesVm = (FlotChartBarSeriesVm)serie;
 
             BarDataSet barDataSet = createBarDataSet(chartBarSeriesVm, chartBarSeriesVm.getName());
-            dataSets.add(barDataSet);
+            if (barDataSet != null) {
+                dataSets.add(barDataSet);
+            }
         }
 
         return dataSets;
@@ -784,7 +801,9 @@ public class ChartOutputViewFragment extends Fragment {
                             chart);
 
                     previousLineDataSet = lineDataSet;
-                    dataSets.add(lineDataSet);
+                    if (lineDataSet != null) {
+                        dataSets.add(lineDataSet);
+                    }
 
                     // This may have to be set as line dataset is created first (and assigned) and subsequently retrieved for filling.
                     previousLineDataSetIdentifier = chartLineSeriesVm.getGuid();
@@ -902,7 +921,9 @@ public class ChartOutputViewFragment extends Fragment {
             FlotChartPointSeriesVm chartPointSeriesVm = (FlotChartPointSeriesVm)serie;
 
             ScatterDataSet scatterDataSet = createScatterDataSet(chartPointSeriesVm, chartPointSeriesVm.getName());
-            dataSets.add(scatterDataSet);
+            if (scatterDataSet != null) {
+                dataSets.add(scatterDataSet);
+            }
         }
 
         return dataSets;
