@@ -53,7 +53,7 @@ public class P51DataFile  {
         return locationGuid;
     }
 
-    public void String(String locationGuid) {
+    public void setLocationGuid(String locationGuid) {
         this.locationGuid = locationGuid;
     }
 
