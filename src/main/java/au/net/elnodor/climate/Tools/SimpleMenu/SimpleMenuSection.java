@@ -38,8 +38,8 @@ public class SimpleMenuSection {
      * Items keep the order of the calls. The new item is returned so the caller can keep working
      * with it.
      */
-    public SimpleMenuItem addMenuItem(HomeMenuType _type, String _title, String _subtitle, String _actionText, String _image, int _tag, String _stictyPinName) {
-        SimpleMenuItem item = new SimpleMenuItem(_type, _title, _subtitle, _actionText, _image, _tag, _stictyPinName);
+    public SimpleMenuItem addMenuItem(HomeMenuType _type, String _title, String _subtitle, String _actionText, String _image, int _index, String _guid) {
+        SimpleMenuItem item = new SimpleMenuItem(_type, _title, _subtitle, _actionText, _image, _index, _guid);
         items.add(item);
         return item;
     }
