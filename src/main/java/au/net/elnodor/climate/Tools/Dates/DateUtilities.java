@@ -494,7 +494,7 @@ public class DateUtilities {
      * Returns the given day in the month before date's GMT month. January wraps to December of the
      * previous year, e.g. any January 2024 date gives December 2023.
      */
-    public static Date getDateWithDayOfPreviewMonth(int day, Date date) {
+    public static Date getDateWithDayOfPreviousMonth(int day, Date date) {
         Date retVal = null;
         if (date != null) {
             int year = DateUtilities.GetYearFromDateUTC(date);
