@@ -3,6 +3,7 @@ package au.net.elnodor.climate.Analytics.Manager;
 import android.util.Log;
 
 import au.net.elnodor.climate.Analytics.SyncEngine.AnalyticsSyncEngine;
+import au.net.elnodor.climate.Enums.MainDeviceType;
 import au.net.elnodor.climate.Managers.AuthenticationManager.AuthenticationManager;
 import au.net.elnodor.climate.RealmData.Models.Analytics.Errors.Analytic_Error;
 
@@ -39,7 +40,7 @@ public class ErrorAnalyticsManager extends CustomAnalyticsManager {
             error.setLocationGuid(man.getLocationGuid());
             error.setUserId(AuthenticationManager.readUserIdFromKeychain());
             error.setUserName(AuthenticationManager.readUserNameFromKeychain());
-            error.setPlatformType(2); // platform code of this app, as for sessions
+            error.setPlatformType(MainDeviceType.Android.ordinal()); // platform code of this app, as for sessions
 
             realm = Realm.getDefaultInstance();
             if (realm.isInTransaction()) {

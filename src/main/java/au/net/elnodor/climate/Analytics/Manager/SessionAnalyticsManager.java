@@ -5,6 +5,7 @@ import android.util.Log;
 
 import au.net.elnodor.climate.Analytics.SyncEngine.AnalyticsSyncEngine;
 import au.net.elnodor.climate.Enums.AnalysisType;
+import au.net.elnodor.climate.Enums.MainDeviceType;
 import au.net.elnodor.climate.Enums.SessionItemAction;
 import au.net.elnodor.climate.Enums.SessionPageSource;
 import au.net.elnodor.climate.RealmData.Models.Analytics.Session.Analytic_Session;
@@ -408,7 +409,7 @@ public class SessionAnalyticsManager extends CustomAnalyticsManager {
             finalSession.setOccupation(man.getOccupation());
             finalSession.setIndustry(man.getIndustry());
             finalSession.setLocationGuid(man.getLocationGuid());
-            finalSession.setPlatformType(2); // platform code of this app
+            finalSession.setPlatformType(MainDeviceType.Android.ordinal()); // platform code of this app
             finalSession.flagAsUpdated();
             // A one-element array lets the anonymous Transaction hand its result out, since
             // captured locals must be final.
