@@ -150,7 +150,7 @@ public class ReflectionHelper {
                 if (fieldValue == null) {
                     continue;
                 }
-                String objValue = (String)fieldValue.toString();
+                String objValue = fieldValue.toString();
 
                 // The scan continues after a hit, so the last matching element wins. Elements whose
                 // field value is null are skipped.

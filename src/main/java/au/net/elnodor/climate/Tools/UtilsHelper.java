@@ -214,8 +214,8 @@ public class UtilsHelper {
             return inSampleSize;
         }
         try{
-            final int height = (int) bitmap.getHeight();
-            final int width = (int) bitmap.getWidth();
+            final int height = bitmap.getHeight();
+            final int width = bitmap.getWidth();
 
             // halve the image whenever it exceeds the requested size
             if (height > viewHeight || width > viewWidth) {
@@ -851,7 +851,7 @@ public class UtilsHelper {
 
             // getJSONObject throws JSONException when the key is missing or not an object. That
             // lands in the catch below, so a missing section shows an error and returns null.
-            dictValue = (JSONObject) dict.getJSONObject(key);
+            dictValue = dict.getJSONObject(key);
             if (dictValue == null){
                 return null;
             }
@@ -910,7 +910,7 @@ public class UtilsHelper {
 
         try {
 
-            dictValue = (JSONObject) dict.getJSONObject(key);
+            dictValue = dict.getJSONObject(key);
             if (dictValue == null){
                 return null;
             }
@@ -965,7 +965,7 @@ public class UtilsHelper {
         SettingsEnumeratedInput rc = null;
 
         try {
-            dictValue = (JSONObject) dict.getJSONObject(key);
+            dictValue = dict.getJSONObject(key);
             if (dictValue == null){
                 return null;
             }
@@ -1066,7 +1066,7 @@ public class UtilsHelper {
 
         try {
 
-            dictValue = (JSONObject) dict.getJSONObject(key);
+            dictValue = dict.getJSONObject(key);
             if (dictValue == null){
                 return null;
             }
@@ -1117,7 +1117,7 @@ public class UtilsHelper {
 
         try {
 
-            dictValue = (JSONObject) dict.getJSONObject(key);
+            dictValue = dict.getJSONObject(key);
             if (dictValue == null){
                 return null;
             }
@@ -1202,7 +1202,7 @@ public class UtilsHelper {
         SettingsDataRecordInput rc = null;
 
         try{
-            dictValue = (JSONObject) dict.getJSONObject(key);
+            dictValue = dict.getJSONObject(key);
             if(dictValue == null){
                 return null;
             }
@@ -1251,7 +1251,7 @@ public class UtilsHelper {
         SettingsValueInput rc = null;
 
         try{
-            dictValue = (JSONObject) dict.getJSONObject(key);
+            dictValue = dict.getJSONObject(key);
             if(dictValue == null){
                 return null;
             }
@@ -1307,7 +1307,7 @@ public class UtilsHelper {
         SettingsPeriodInput rc = null;
 
         try{
-            dictValue = (JSONObject) dict.getJSONObject(key);
+            dictValue = dict.getJSONObject(key);
             if(dictValue == null){
                 return null;
             }
@@ -1364,7 +1364,7 @@ public class UtilsHelper {
         SettingsTableOutput rc = null;
 
         try{
-            dictValue = (JSONObject) dict.getJSONObject(key);
+            dictValue = dict.getJSONObject(key);
             if(dictValue == null){
                 return null;
             }
@@ -1441,7 +1441,7 @@ public class UtilsHelper {
         SettingsImageOutput rc = null;
 
         try{
-            dictValue = (JSONObject) dict.getJSONObject(key);
+            dictValue = dict.getJSONObject(key);
             if(dictValue == null){
                 return null;
             }
@@ -1501,7 +1501,7 @@ public class UtilsHelper {
         SettingsPieChartOutput rc = null;
 
         try{
-            dictValue = (JSONObject) dict.getJSONObject(key);
+            dictValue = dict.getJSONObject(key);
             if(dictValue == null){
                 return null;
             }
@@ -1578,7 +1578,7 @@ public class UtilsHelper {
         SettingsHtmlTextOutput rc = null;
 
         try{
-            dictValue = (JSONObject) dict.getJSONObject(key);
+            dictValue = dict.getJSONObject(key);
             if(dictValue == null){
                 return null;
             }
@@ -1631,7 +1631,7 @@ public class UtilsHelper {
         SettingsInputDataFile rc = null;
 
         try{
-            dictValue = (JSONObject) dict.getJSONObject(key);
+            dictValue = dict.getJSONObject(key);
             if(dictValue == null){
                 return null;
             }
@@ -1680,7 +1680,7 @@ public class UtilsHelper {
         SettingsCalendarOutput rc = null;
 
         try{
-            dictValue = (JSONObject) dict.getJSONObject(key);
+            dictValue = dict.getJSONObject(key);
             if(dictValue == null){
                 return null;
             }
