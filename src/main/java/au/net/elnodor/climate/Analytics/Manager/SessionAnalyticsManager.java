@@ -427,9 +427,7 @@ public class SessionAnalyticsManager extends CustomAnalyticsManager {
 
             // The managed object becomes invalid once the realm closes in finally, so the caller
             // gets a detached copy instead.
-            Analytic_Session client = realm.copyFromRealm(createdObject[0]);
-
-            return client;
+            return realm.copyFromRealm(createdObject[0]);
         }
         catch(Exception e){
             ErrorAnalyticsManager.logExceptionWithText(e,"SessionAnalyticsManager: createNewSessionAnalytic");
@@ -458,8 +456,7 @@ public class SessionAnalyticsManager extends CustomAnalyticsManager {
                 }
             });
 
-            Analytic_SessionItem client = realm.copyFromRealm(createdObject[0]);
-            return client;
+            return realm.copyFromRealm(createdObject[0]);
         }
         catch(Exception e){
             ErrorAnalyticsManager.logExceptionWithText(e,"SessionAnalyticsManager: createNewSessionAnalyticItem");

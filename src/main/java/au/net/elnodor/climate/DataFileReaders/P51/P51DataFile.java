@@ -661,8 +661,7 @@ public class P51DataFile  {
         int day = IntDate - (year * 10000);
         int month = day / 100;
         day = day - (month * 100);
-        Date lastDate = DateUtilities.CreateDateFromYearMonthDay(year, month, day);
-        return lastDate;
+        return DateUtilities.CreateDateFromYearMonthDay(year, month, day);
     }
 
     /**

@@ -705,8 +705,7 @@ public class AuthenticationManager {
         if (prefs != null) {
             SharedPreferences.Editor editor = prefs.edit();
             editor.putString(identifier,encryptedString);
-            boolean res = editor.commit();
-            return res;
+            return editor.commit();
         }
         return false;
     }
@@ -714,8 +713,7 @@ public class AuthenticationManager {
     private static String retrieveFromPreferences(String identifier) {
         if(identifier!=null){
             SharedPreferences prefs = MyApplication.getContext().getSharedPreferences(STORE_NAME, Context.MODE_PRIVATE);
-            String output = prefs.getString(identifier, "");
-            return output;
+            return prefs.getString(identifier, "");
         }
         return null;
     }

@@ -403,14 +403,11 @@ public void tryDeleteFile(String filename){
     }
 
     private Date getEndDate() {
-        Date dateTemp = new Date();
-
-        return dateTemp;
+        return new Date();
     }
 
     public String getDestinationFilenameForRecordIsFull(ClimateLocation item, boolean isFull) {
-        String filenamenew = getLibraryPath() + "/" + getSubPathForRecordIsFull(item, isFull);
-        return filenamenew;
+        return getLibraryPath() + "/" + getSubPathForRecordIsFull(item, isFull);
     }
 
     private String getLibraryPath() {

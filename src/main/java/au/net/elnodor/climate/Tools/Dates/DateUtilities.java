@@ -1061,8 +1061,7 @@ public class DateUtilities {
      * zone. Results can fall on a different day than the local calendar near midnight.
      */
     public static Calendar CreateGregorianCalendar() {
-        Calendar calendar = GregorianCalendar.getInstance(TimeZone.getTimeZone("GMT"));
-        return calendar;
+        return GregorianCalendar.getInstance(TimeZone.getTimeZone("GMT"));
     }
 
     /**
@@ -1197,16 +1196,13 @@ public class DateUtilities {
         long diff = date.getTime() - date0.getTime();
         long hours = TimeUnit.MILLISECONDS.toDays(diff);
 
-        int days = DateUtilities.CalculateDaysBetweenDates(date, date0);
-
-        return days;
+        return DateUtilities.CalculateDaysBetweenDates(date, date0);
     }
 
     //Inverse of DaysSinceYear0: adds the day count to 1 January of year 0
     public static Date DateFromDaysSinceYear0(int days) {
         Date zeroDay = DateUtilities.CreateUTCDateFromYearMonthDay(0, 1, 1);
-        Date date = DateUtilities.addDaysToDate(days, zeroDay);
-        return date;
+        return DateUtilities.addDaysToDate(days, zeroDay);
     }
 
 }

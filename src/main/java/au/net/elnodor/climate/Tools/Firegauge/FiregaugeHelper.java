@@ -154,8 +154,7 @@ public class FiregaugeHelper {
 
             int contourbgcol = Color.parseColor(bgPercentColor);
 
-            Bitmap gaugeImage = Firegauge3.imageOfFiregauge(context, winfragcol, winedgecol, obsfragcol, obsedgecol, bushfragcol, bushedgecol, contourfgcol, contourbgcol, (float)firerating, winlbl, obslbl, bushlbl);
-            return gaugeImage;
+            return Firegauge3.imageOfFiregauge(context, winfragcol, winedgecol, obsfragcol, obsedgecol, bushfragcol, bushedgecol, contourfgcol, contourbgcol, (float)firerating, winlbl, obslbl, bushlbl);
         } catch (Exception e) {
             ErrorAnalyticsManager.logExceptionWithText(e, "FiregaugeHelper: image3SegmentGauge");
             // Null tells the caller that the inputs were missing or invalid, or that building the
@@ -192,8 +191,7 @@ public class FiregaugeHelper {
             int contourbackcol = Color.parseColor(bgPercentColor);
 
 
-            Bitmap gaugeImage = Firegauge5.imageOfFiregauge(context, homefragcol, homeedgecol, fuelfragcol, fueledgecol, windfragcol, windedgecol, oobfragcol, oobedgecol, bushfragcol, bushedgecol, contourfgcol, contourbackcol, (float)firerating, homelbl, fuellbl, winlbl, obslbl, bushlbl);
-            return gaugeImage;
+            return Firegauge5.imageOfFiregauge(context, homefragcol, homeedgecol, fuelfragcol, fueledgecol, windfragcol, windedgecol, oobfragcol, oobedgecol, bushfragcol, bushedgecol, contourfgcol, contourbackcol, (float)firerating, homelbl, fuellbl, winlbl, obslbl, bushlbl);
 
         } catch (Exception e) {
             ErrorAnalyticsManager.logExceptionWithText(e,"FiregaugeHelper: image5SegmentGauge");
@@ -235,8 +233,7 @@ public class FiregaugeHelper {
             int contourfgcol = Color.parseColor(fgPercentColor);
             int contourbackcol = Color.parseColor(bgPercentColor);
 
-            Bitmap gaugeImage = Firegauge6.imageOfFiregauge(context, homefragcol, homeedgecol, parkfragcol, parkedgecol, tudorfragcol, tudoredgecol, winfragcol, winedgecol, oobfragcol, oobedgecol, bushfragcol, bushedgecol, contourfgcol, contourbackcol, (float)firerating, homelbl, parklbl, tudorlbl, winlbl, obslbl, bushlbl);
-            return gaugeImage;
+            return Firegauge6.imageOfFiregauge(context, homefragcol, homeedgecol, parkfragcol, parkedgecol, tudorfragcol, tudoredgecol, winfragcol, winedgecol, oobfragcol, oobedgecol, bushfragcol, bushedgecol, contourfgcol, contourbackcol, (float)firerating, homelbl, parklbl, tudorlbl, winlbl, obslbl, bushlbl);
 
         } catch (Exception e) {
             ErrorAnalyticsManager.logExceptionWithText(e, "FiregaugeHelper: image6SegmentGauge");

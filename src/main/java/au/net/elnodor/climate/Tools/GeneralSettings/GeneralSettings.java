@@ -82,8 +82,7 @@ public class GeneralSettings {
     }
 
     public static String getCurrentUserID() {
-        String val = GeneralSettings.ReadDataForKey("CurrentUserId");
-        return val;
+        return GeneralSettings.ReadDataForKey("CurrentUserId");
     }
 
     public static  BrowserDate ReadDateForFileName(String fnameKey){

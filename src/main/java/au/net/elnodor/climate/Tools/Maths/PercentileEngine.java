@@ -185,9 +185,7 @@ public class PercentileEngine extends CustomMathsEngine {
                 sum = sum + value;
             }
 
-            double avg = sum/len;
-
-            return avg;
+            return sum/len;
         }else{
             // Empty Array
             return -32768;
