@@ -33,8 +33,8 @@ public class MonthlySOIDataFile extends CustomDataFile {
     private Map<Integer, Map<Integer, EnsoState>> ENSODict;
     public Map<Integer, Map<Integer, EnsoState>> getENSODict() { return ENSODict; }
 
-    public MonthlySOIDataFile(String screenName, String strFullFileName) {
-        super( screenName, strFullFileName);
+    public MonthlySOIDataFile(String filename, String remoteURI) {
+        super( filename, remoteURI);
         try {
             // Set up default values
             hasLoaded = false;

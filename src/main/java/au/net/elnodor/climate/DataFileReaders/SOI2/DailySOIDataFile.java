@@ -29,8 +29,8 @@ public class DailySOIDataFile extends CustomDataFile {
 
     public BrowserTimeSeriesObject getSOIDailyTimeSeries() { return SOIDailyTimeSeries; }
 
-    public DailySOIDataFile(String screenName, String strFullFileName) {
-        super( screenName, strFullFileName);
+    public DailySOIDataFile(String filename, String remoteURI) {
+        super( filename, remoteURI);
         try {
             // Set up default values
             hasLoaded = false;

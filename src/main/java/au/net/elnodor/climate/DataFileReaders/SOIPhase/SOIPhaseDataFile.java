@@ -19,9 +19,9 @@ public class SOIPhaseDataFile extends CustomDataFile
 	 * Only passes the location to CustomDataFile. Unlike the EOF reader, it sets no remote flag or
 	 * data format.
 	 */
-	public SOIPhaseDataFile(String directory, String filename)
+	public SOIPhaseDataFile(String filename, String remoteURI)
 	{
-		super(directory, filename);
+		super(filename, remoteURI);
 	}
 
 	/**

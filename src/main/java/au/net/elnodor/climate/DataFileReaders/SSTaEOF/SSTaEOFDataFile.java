@@ -42,9 +42,9 @@ public class SSTaEOFDataFile extends CustomDataFile
 
 	private BrowserTimeSeriesObject SSTaEOF2;
 
-	public SSTaEOFDataFile(String directory, String filename)
+	public SSTaEOFDataFile(String filename, String remoteURI)
 	{
-		super(directory, filename);
+		super(filename, remoteURI);
 		try
 		{
 			isStaticRemoteURI = true;
