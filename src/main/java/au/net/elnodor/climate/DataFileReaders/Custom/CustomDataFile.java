@@ -306,10 +306,10 @@ public class CustomDataFile {
 
         String filePath = rootPath + fileName;
 
-        File bom_fileDate = new File(filePath);
+        File localFile = new File(filePath);
         boolean aNeedsToLoad;
 
-        if (bom_fileDate.exists()) {
+        if (localFile.exists()) {
 
             // This key must match the one used when the date is saved after Open; for example,
             // "x.csv" becomes "x.txt".
