@@ -78,7 +78,7 @@ public class SSTaEOFDataFile extends CustomDataFile
 				String strLine;
 				boolean bFirstLinePassed = false;
 				boolean bDatePushPending = false;
-				BrowserDate previousDate = null;
+				BrowserDate firstRowDate = null;
 				int iOrder = 0;
 
 				try
@@ -112,8 +112,8 @@ public class SSTaEOFDataFile extends CustomDataFile
 							{
 								int iYear = Integer.parseInt(lineVals[0]);
 								int iMonth = Integer.parseInt(lineVals[1]);
-								previousDate = new BrowserDate();
-								previousDate.initWithYearAndEndOfMonth(iYear, iMonth);
+								firstRowDate = new BrowserDate();
+								firstRowDate.initWithYearAndEndOfMonth(iYear, iMonth);
 								bDatePushPending = false;
 							}
 							double parsed = Double.parseDouble(lineVals[2]);
@@ -122,7 +122,7 @@ public class SSTaEOFDataFile extends CustomDataFile
 							SSTaEOF2Values.getValues().push_back(parsed2);
 							// Example: the first row is 1950 1 and iOrder is 2, so this row is
 							// dated two months after the end of January 1950.
-							BrowserDate currDate = previousDate.addMonths(iOrder);
+							BrowserDate currDate = firstRowDate.addMonths(iOrder);
 							DateValues.getDates().push_back(currDate.getDateInt());
 							iOrder++;
 						}
@@ -137,16 +137,16 @@ public class SSTaEOFDataFile extends CustomDataFile
 					fstream.close();
 				}
 
-				// previousDate still holds the first row's date, so it marks the start of the
+				// firstRowDate still holds the first row's date, so it marks the start of the
 				// series.
-				startDate = new BrowserDate(previousDate);
+				startDate = new BrowserDate(firstRowDate);
 				endDate = new BrowserDate(DateValues.getEndDate());
 				hasLoaded = true;
 
 				//based on above we can create the 2 time series obj
-				BrowserTimeSeriesDefinition med = BrowserTimeSeriesDefinition.CreateMonthlyDefinition();
-				SSTaEOF1 = new BrowserTimeSeriesObject(DateValues, SSTaEOF1Values, med);
-				SSTaEOF2 = new BrowserTimeSeriesObject(DateValues, SSTaEOF2Values, med);
+				BrowserTimeSeriesDefinition defn = BrowserTimeSeriesDefinition.CreateMonthlyDefinition();
+				SSTaEOF1 = new BrowserTimeSeriesObject(DateValues, SSTaEOF1Values, defn);
+				SSTaEOF2 = new BrowserTimeSeriesObject(DateValues, SSTaEOF2Values, defn);
 
 				// getBaseName drops the extension: "eof.txt" becomes "eof", and ".txt" is added
 				// back. "a.txt.bak" gives "a.txt", which already contains ".txt" and is kept as
