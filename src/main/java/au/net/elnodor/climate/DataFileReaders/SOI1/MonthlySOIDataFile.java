@@ -56,14 +56,14 @@ public class MonthlySOIDataFile extends CustomDataFile {
         try {
             boolean result = false;
 
-            File propertyFile = new File(fullFileName);
-            if (propertyFile.exists()) {
+            File dataFile = new File(fullFileName);
+            if (dataFile.exists()) {
                 // Allocate memory for the data arrays
                 SOIValues = new BrowserDataArray();
                 DateValues = new BrowserDateArray();
 
                 // Open the data file
-                InputStream inputStream = new FileInputStream(propertyFile);
+                InputStream inputStream = new FileInputStream(dataFile);
                 BufferedReader bufReader = new BufferedReader(new InputStreamReader(inputStream));
 
                 // Create a holder for the date information
@@ -71,14 +71,14 @@ public class MonthlySOIDataFile extends CustomDataFile {
                 BrowserDate theDate = null, firstDate = null;
 
                 int tokenCount, startTokenIdx = 1;
-                boolean isFirstLine = false, hasDate = false;
+                boolean headerFound = false, hasDate = false;
                 int valueCount = 0;
 
                 try {
                 while((line = bufReader.readLine()) != null) {
-                    // isFirstLine stays true once the header matches, so every later line is read
+                    // headerFound stays true once the header matches, so every later line is read
                     // as data.
-                    if (isFirstLine) {
+                    if (headerFound) {
                         // Trimming first keeps leading blanks from producing an empty first token.
                         String[] tokens = line.trim().split("\\s+");
                         tokenCount = tokens.length;
@@ -148,7 +148,7 @@ public class MonthlySOIDataFile extends CustomDataFile {
                     }
 
                     // See if we have found the header record
-                    isFirstLine = line.contains("Year") && line.contains("Jan");
+                    headerFound = line.contains("Year") && line.contains("Jan");
 
                     // The next data line carries the starting year
                     hasDate = true;

@@ -44,27 +44,27 @@ public class DailySOIDataFile extends CustomDataFile {
     @Override
     public boolean Open () {
         try {
-            File propertyFile = new File(fullFileName);
-            if (propertyFile.exists()) {
+            File dataFile = new File(fullFileName);
+            if (dataFile.exists()) {
                 // Allocate memory for the data arrays
                 SOIValues = new BrowserDataArray();
                 DateValues = new BrowserDateArray();
 
                 // Open the data file
-                InputStream inputStream = new FileInputStream(propertyFile);
+                InputStream inputStream = new FileInputStream(dataFile);
                 BufferedReader bufReader = new BufferedReader(new InputStreamReader(inputStream));
 
                 // Create a holder for the date information
                 String line;
                 BrowserDate theDate = null;
 
-                boolean isFirstLine = false;
+                boolean headerFound = false;
                 boolean isFirstDate = false;
                 int count = 0;
 
                 try {
                 while((line = bufReader.readLine()) != null) {
-                    if (isFirstLine) {
+                    if (headerFound) {
                         // The line is not trimmed, so leading blanks add an empty first token and
                         // such a row does not have five items.
                         String[] items = line.split("\\s+");
@@ -93,7 +93,7 @@ public class DailySOIDataFile extends CustomDataFile {
                     }
 
                     // See if we have found the header record
-                    isFirstLine = line.contains("Year") && line.contains("Day");
+                    headerFound = line.contains("Year") && line.contains("Day");
 
                     // Remember that the first value will contain date information
                     isFirstDate = true;
