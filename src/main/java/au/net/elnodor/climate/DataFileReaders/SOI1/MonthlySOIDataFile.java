@@ -257,11 +257,11 @@ public class MonthlySOIDataFile extends CustomDataFile {
                         sum = 0;
                         // Example: -8, -6, -5, -7, -4 and -6 sum to -36, a mean of -6, which is
                         // below -5.5 and so El Niño.
-                        for (int six = 0; six < 6; six++) {
+                        for (int monthOffset = 0; monthOffset < 6; monthOffset++) {
                             // A window running past the last value counts fewer than six and is
                             // not classified.
-                            if (idx + six < count) {
-                                sum += SOIValues.valueAtIndex(idx + six);
+                            if (idx + monthOffset < count) {
+                                sum += SOIValues.valueAtIndex(idx + monthOffset);
                                 cnt++;
                             }
                         }
@@ -287,20 +287,20 @@ public class MonthlySOIDataFile extends CustomDataFile {
                             // If this is the first year then we need to add the undetermined months
                             if (prevENSOState != EnsoState.esUndefined) {
                                 // This isn't the first year so add the previous year state to these months
-                                for (int six = 0; six < 3; six++)
-                                    ENSODict.get(six).put(theCurrYear, prevENSOState);
+                                for (int monthOffset = 0; monthOffset < 3; monthOffset++)
+                                    ENSODict.get(monthOffset).put(theCurrYear, prevENSOState);
 
                                 // Now add the current state value up to December
-                                for (int six = 0; six < 9; six++)
-                                    ENSODict.get(six + 3).put(theCurrYear, currentENSOState);
+                                for (int monthOffset = 0; monthOffset < 9; monthOffset++)
+                                    ENSODict.get(monthOffset + 3).put(theCurrYear, currentENSOState);
                             } else {
                                 // This is the first year so the period January to March is undefined
-                                for (int six = 0; six < 3; six++)
-                                    ENSODict.get(six).put(theCurrYear, EnsoState.esUndefined);
+                                for (int monthOffset = 0; monthOffset < 3; monthOffset++)
+                                    ENSODict.get(monthOffset).put(theCurrYear, EnsoState.esUndefined);
 
                                 // Now add the current state value up to December
-                                for (int six = 0; six < 9; six++)
-                                    ENSODict.get(six + 3).put(theCurrYear, currentENSOState);
+                                for (int monthOffset = 0; monthOffset < 9; monthOffset++)
+                                    ENSODict.get(monthOffset + 3).put(theCurrYear, currentENSOState);
                             }
                         } else {
                             // Keep the previous state
