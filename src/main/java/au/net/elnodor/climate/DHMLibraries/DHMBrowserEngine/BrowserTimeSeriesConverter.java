@@ -428,14 +428,14 @@ public class BrowserTimeSeriesConverter {
      */
     private void ConvertToCumulative() {
         try {
-            MyDoubleVectorImpl theanoms = new MyDoubleVectorImpl();
+            MyDoubleVectorImpl cumulativeValues = new MyDoubleVectorImpl();
             double prevCumSum = 0.0;
             for (int s = 0; s < dest_values.getCount(); ++s) {
                 double cumSum = prevCumSum + dest_values.valueAtIndex(s);
-                theanoms.push_back(cumSum);
+                cumulativeValues.push_back(cumSum);
                 prevCumSum = cumSum;
             }
-            dest_values.setValues(theanoms);
+            dest_values.setValues(cumulativeValues);
         } catch (Exception e) {
             ErrorLogger.HandleErrorwithTextandShowMsg(e, "BrowserTimeSeriesConverter: ConvertToCumulative", true);
         }
@@ -477,7 +477,7 @@ public class BrowserTimeSeriesConverter {
     private void ConvertToMonthlyPercentiles() {
         try {
             My2DDoubleVectorImpl monthlydata = new My2DDoubleVectorImpl(12);
-            List<PercentileEngine> pecents = new ArrayList<>();
+            List<PercentileEngine> percentileEngines = new ArrayList<>();
 
             int len = dest_dates.getCount();
             for (int s = 0; s < len; ++s) {
@@ -490,14 +490,14 @@ public class BrowserTimeSeriesConverter {
 
             for (int s = 0; s < 12; ++s) {
                 PercentileEngine pc = new PercentileEngine(monthlydata.get(s));
-                pecents.add(pc);
+                percentileEngines.add(pc);
             }
 
             // The month steps on by one per entry and wraps from 12 back to 1.
             int M = dest_dates.getStartDate().getMonth();
             for (int s = 0; s < len; ++s)
             {
-                PercentileEngine engine = pecents.get(M-1);
+                PercentileEngine engine = percentileEngines.get(M-1);
                 double percentile = engine.calculatePercentileForValue(dest_values.valueAtIndex(s));
                 dest_values.getValues().set(s, percentile);
                 M++;
@@ -548,7 +548,7 @@ public class BrowserTimeSeriesConverter {
                 return;
             }
 
-            MyDoubleVectorImpl rms = new MyDoubleVectorImpl();
+            MyDoubleVectorImpl residualMass = new MyDoubleVectorImpl();
             double lastscore = 0.0;
             for (int s = 0; s < length; ++s) {
                 double score = dest_values.getValues().get(s);
@@ -561,9 +561,9 @@ public class BrowserTimeSeriesConverter {
                         score -= mean;
                     lastscore = score;
                 }
-                rms.push_back(score);
+                residualMass.push_back(score);
             }
-            dest_values.setValues(rms);
+            dest_values.setValues(residualMass);
         }
         catch (Exception e) {
             ErrorLogger.HandleErrorwithTextandShowMsg(e,"BrowserTimeSeriesConverter: ConvertToResidualMass", true);
