@@ -269,7 +269,6 @@ public class BrowserTimeSeriesConverter {
      */
     private double CalculateSummaryValue(int startindex, int endindex) {
         try {
-            double returnval;
             PeriodSummaryType summarytype = dest_def.getSummaryType();
             switch (summarytype)
             {
@@ -290,11 +289,9 @@ public class BrowserTimeSeriesConverter {
                 case psLockedSum:
                     return CalculatePeriodSum(startindex, endindex);
                 case psMovingAverage:
-                    returnval = CalculatePeriodAverage(startindex, endindex);
-                    return returnval;
+                    return CalculatePeriodAverage(startindex, endindex);
                 case psLockedAverage:
-                    returnval = CalculatePeriodAverage(startindex, endindex);
-                    return returnval;
+                    return CalculatePeriodAverage(startindex, endindex);
                 case psSumOrAverage:
                         if (canAccumulate)
                             return CalculatePeriodSum(startindex, endindex);
