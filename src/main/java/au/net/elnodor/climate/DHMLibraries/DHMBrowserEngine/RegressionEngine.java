@@ -269,7 +269,7 @@ public class RegressionEngine extends CustomMathsEngine {
             {   if (datavalues1!=null)
                 x=datavalues1.get(i);
                 else
-                x=(double)dates.get(i)/ticks_conversion;
+                x=dates.get(i)/ticks_conversion;
                 y=datavalues2.get(i);
                 sumx=sumx+x;
                 sumy=sumy+y;
@@ -305,7 +305,7 @@ public class RegressionEngine extends CustomMathsEngine {
                 if (datavalues1!=null)
                     x=datavalues1.get(i);
                 else
-                    x=(double)dates.get(i)/ticks_conversion;
+                    x=dates.get(i)/ticks_conversion;
 
                 y=m*x+b;
                 sumyminusymean_sqr=sumyminusymean_sqr+Math.pow(datavalues2.get(i)-avg_y,2);
@@ -371,9 +371,9 @@ public class RegressionEngine extends CustomMathsEngine {
                 // slopeYr scales the per-tick slope by the tick span over the number of calendar
                 // years covered, counting both ends. First and last dates in the same year give
                 // numberofyears 1.
-                int years=(int)dates.back()-(int)dates.front();
-                BrowserDate startYear=new BrowserDate((int)dates.front());
-                BrowserDate finishYear=new BrowserDate((int)dates.back());
+                int years=dates.back()-dates.front();
+                BrowserDate startYear=new BrowserDate(dates.front());
+                BrowserDate finishYear=new BrowserDate(dates.back());
                 int numberofyears=finishYear.getYear()-startYear.getYear()+1;
                 Double slopebyyr=0.0;
                 slopebyyr= m*years/numberofyears;
