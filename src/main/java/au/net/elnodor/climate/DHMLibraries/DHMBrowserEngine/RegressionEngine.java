@@ -371,12 +371,12 @@ public class RegressionEngine extends CustomMathsEngine {
                 // slopeYr scales the per-tick slope by the tick span over the number of calendar
                 // years covered, counting both ends. First and last dates in the same year give
                 // numberofyears 1.
-                int years=dates.back()-dates.front();
-                BrowserDate startYear=new BrowserDate(dates.front());
-                BrowserDate finishYear=new BrowserDate(dates.back());
-                int numberofyears=finishYear.getYear()-startYear.getYear()+1;
+                int tickSpan=dates.back()-dates.front();
+                BrowserDate startDate=new BrowserDate(dates.front());
+                BrowserDate finishDate=new BrowserDate(dates.back());
+                int numberofyears=finishDate.getYear()-startDate.getYear()+1;
                 Double slopebyyr=0.0;
-                slopebyyr= m*years/numberofyears;
+                slopebyyr= m*tickSpan/numberofyears;
                 result.setSlopeYr( slopebyyr );
             }
             result.setIntercept(b);
