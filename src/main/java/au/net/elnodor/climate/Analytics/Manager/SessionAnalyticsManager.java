@@ -221,50 +221,50 @@ public class SessionAnalyticsManager extends CustomAnalyticsManager {
     //flags the current model of the given analysis as updated and saves it
     private void updateAnalysisCount(AnalysisType analysisType){
         RealmDataManager dataMan = RealmDataManager.getInstance();
-        IAnalysisModel user = null;
+        IAnalysisModel model = null;
 
-        // Types not listed here, such as atNA, leave user null, and then nothing is saved.
+        // Types not listed here, such as atNA, leave model null, and then nothing is saved.
         switch (analysisType) {
             case A01_HowOften:
-                user = dataMan.getCurrentA01_HowOftenAnalysisModel();
+                model = dataMan.getCurrentA01_HowOftenAnalysisModel();
                 break;
             case A02_HowHotCold:
-                user = dataMan.getCurrentA02_HowHotColdAnalysisModel();
+                model = dataMan.getCurrentA02_HowHotColdAnalysisModel();
                 break;
             case A03_HowsTheSeason:
-                user = dataMan.getCurrentA03_HowsTheSeasonAnalysisModel();
+                model = dataMan.getCurrentA03_HowsTheSeasonAnalysisModel();
                 break;
             case A04_HowWetN:
-                user = dataMan.getCurrentA04_HowWetNAnalysisModel();
+                model = dataMan.getCurrentA04_HowWetNAnalysisModel();
                 break;
             case A05_HowLikely:
-                user = dataMan.getCurrentA05_HowLikelyAnalysisModel();
+                model = dataMan.getCurrentA05_HowLikelyAnalysisModel();
                 break;
             case A06_HowsEnso:
-                user = dataMan.getCurrentA06_HowsENSOAnalysisModel();
+                model = dataMan.getCurrentA06_HowsENSOAnalysisModel();
                 break;
             case A07_HowsThePast:
-                user = dataMan.getCurrentA07_HowsThePastAnalysisModel();
+                model = dataMan.getCurrentA07_HowsThePastAnalysisModel();
                 break;
             case A08_HowsTheDrought:
-                user = dataMan.getCurrentA08_HowsTheDroughtAnalysisModel();
+                model = dataMan.getCurrentA08_HowsTheDroughtAnalysisModel();
                 break;
             case A09_WhatYield:
-                user = dataMan.getCurrentA09_PotentialYieldAnalysisModel();
+                model = dataMan.getCurrentA09_PotentialYieldAnalysisModel();
                 break;
             case A10_WhatTrend:
-                user = dataMan.getCurrentA10_WhatTrendAnalysisModel();
+                model = dataMan.getCurrentA10_WhatTrendAnalysisModel();
                 break;
             default:
                 break;
         }
 
 
-        if(user != null) {
-            ((ISyncItem) user).flagAsUpdated();
+        if(model != null) {
+            ((ISyncItem) model).flagAsUpdated();
             Realm realm = null;
             try {
-                final IAnalysisModel finalModel = user;
+                final IAnalysisModel finalModel = model;
                 realm = Realm.getDefaultInstance();
                 realm.executeTransaction(new Realm.Transaction() {
                     @Override
