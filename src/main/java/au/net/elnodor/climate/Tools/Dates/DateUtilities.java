@@ -851,18 +851,18 @@ public class DateUtilities {
         String retVal = "";
         if (startDate != null && endDate != null) {
             try {
-                SimpleDateFormat formatter = DateUtilities.CreateDateFormatter(LongFormat);
-                SimpleDateFormat formatter1 = DateUtilities.CreateDateFormatter(ShortFormat);
-                if (formatter != null && formatter1 != null) {
+                SimpleDateFormat longFormatter = DateUtilities.CreateDateFormatter(LongFormat);
+                SimpleDateFormat shortFormatter = DateUtilities.CreateDateFormatter(ShortFormat);
+                if (longFormatter != null && shortFormatter != null) {
                     if (DateUtilities.GetYearFromDateUTC(startDate) == DateUtilities.GetYearFromDateUTC(endDate)) {
-                        String oText = formatter.format(endDate);
-                        String sText = formatter1.format(startDate);
-                        retVal = String.format("%s%s%s", sText, joiner, oText);
+                        String endText = longFormatter.format(endDate);
+                        String startText = shortFormatter.format(startDate);
+                        retVal = String.format("%s%s%s", startText, joiner, endText);
                     } else {
-                        String oText = formatter.format(startDate);
-                        String sText = formatter.format(endDate);
+                        String startText = longFormatter.format(startDate);
+                        String endText = longFormatter.format(endDate);
 
-                        retVal = String.format("%s%s%s", oText, joiner, sText);
+                        retVal = String.format("%s%s%s", startText, joiner, endText);
                     }
                 }
             } catch (Exception e) {
