@@ -168,8 +168,8 @@ public class UtilsHelper {
                     // start with "/", as in "/images/a.png".
                     fullFileName = dataDir + uri;
                 }
-                File fileExists = new File(fullFileName);
-                if(fileExists.exists()){
+                File localFile = new File(fullFileName);
+                if(localFile.exists()){
                     localFileName = fullFileName;
                 }
             }

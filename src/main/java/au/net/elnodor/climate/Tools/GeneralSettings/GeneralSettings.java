@@ -92,14 +92,14 @@ public class GeneralSettings {
             return  browserDate;
         }
 
-        String installationDateString = GeneralSettings.ReadDataForKey(fnameKey);
+        String savedDateString = GeneralSettings.ReadDataForKey(fnameKey);
 
-        if(installationDateString == null || installationDateString.isEmpty()){
+        if(savedDateString == null || savedDateString.isEmpty()){
             return  browserDate;
         }
 
         // A non-numeric stored value throws NumberFormatException, which is not caught here.
-        Integer intVal = Integer.valueOf(installationDateString);
+        Integer intVal = Integer.valueOf(savedDateString);
         browserDate = new BrowserDate(intVal.intValue());
         return browserDate;
     }
