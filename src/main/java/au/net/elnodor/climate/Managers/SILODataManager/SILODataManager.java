@@ -181,10 +181,9 @@ public class SILODataManager {
      */
     public void checkForUpdates(final P51DataFile currentDataFile, final Runnable success, final Runnable failure) {
 
-        final P51DataFile dataFileForRec = currentDataFile;
-        ClimateLocation record = dataFileForRec.getRecord();
+        ClimateLocation record = currentDataFile.getRecord();
         if (needToUpdate(record))
-            downloadSILORecord(dataFileForRec, success, failure);
+            downloadSILORecord(currentDataFile, success, failure);
         else {
             if (success != null) {
                 success.run();
@@ -232,8 +231,7 @@ public class SILODataManager {
                         isFull = true;
                         // delete it
                         destinationFile.delete();
-                        String filenamenew = destinationFilename;
-                        filenamenew = String.format("%s.part", destinationFilename);
+                        String filenamenew = String.format("%s.part", destinationFilename);
                         File file = new File(filenamenew);
                         if (file.exists()) {
                             // delete it
