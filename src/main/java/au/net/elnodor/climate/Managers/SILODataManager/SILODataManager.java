@@ -126,9 +126,9 @@ public class SILODataManager {
      * The .part file is deleted only when the full file existed. Both names come from
      * getDestinationFilenameForRecordIsFull, so "X.txt" pairs with "X.txt.part".
      */
-    private void deleteDataFileOfDevice(ClimateLocation recordIsFull) {
+    private void deleteDataFileOfDevice(ClimateLocation record) {
 
-        String filenamenew = getDestinationFilenameForRecordIsFull(recordIsFull, true);
+        String filenamenew = getDestinationFilenameForRecordIsFull(record, true);
         File file = new File(filenamenew);
 
         if (file.exists()) {
