@@ -697,13 +697,13 @@ public class DateUtilities {
      * Counts days inclusively from start day/month in the given year to end day/month. The end
      * date is moved into the next year when it does not fall after the start within the same year.
      */
-    public static int CalculateNumberOfDaysBetweenMonthsAndDays(int startdate, int startmonth, int enddate, int endmonth, int year) {
+    public static int CalculateNumberOfDaysBetweenMonthsAndDays(int startDay, int startmonth, int endDay, int endmonth, int year) {
         int retVal = 0;
         //Be Careful about the Year , end month may be less than start month
         int endYear = year;
         if (startmonth >= endmonth) {
             if (startmonth == endmonth) {
-                if (startdate >= enddate) {
+                if (startDay >= endDay) {
                     endYear++;
                 }
             } else {
@@ -711,15 +711,15 @@ public class DateUtilities {
             }
         }
         try {
-            Date startdateandMonthDate = DateUtilities.CreateUTCDateFromYearMonthDay(year, startmonth, startdate);
+            Date startdateandMonthDate = DateUtilities.CreateUTCDateFromYearMonthDay(year, startmonth, startDay);
             Date enddateandmonthDate = null;
             int daysinEndMonth = CalcDaysInMonthForYear(endmonth, endYear);
             // The end day is clamped to the end month's length, so asking for day 31 of a 30-day
             // month uses the 30th.
-            if (enddate > daysinEndMonth) {
-                enddate = daysinEndMonth;
+            if (endDay > daysinEndMonth) {
+                endDay = daysinEndMonth;
             }
-            enddateandmonthDate = DateUtilities.CreateUTCDateFromYearMonthDay(endYear, endmonth, enddate);
+            enddateandmonthDate = DateUtilities.CreateUTCDateFromYearMonthDay(endYear, endmonth, endDay);
             int numberofDays = CalculateDaysBetweenDates(enddateandmonthDate, startdateandMonthDate);
             // Adding 1 makes the count include both the start day and the end day.
             retVal = numberofDays + 1;
