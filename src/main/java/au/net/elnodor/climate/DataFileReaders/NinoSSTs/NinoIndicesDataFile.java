@@ -59,7 +59,7 @@ public class NinoIndicesDataFile extends CustomDataFile {
 
                 String line;
                 boolean foundheader = false;
-                BrowserDate startDate1 = null;
+                BrowserDate firstRowDate = null;
 
                 // Lines are ignored until one holds both "YR" and "ANOM"; that header line itself
                 // is not parsed. After it, only rows that split into exactly 10 whitespace fields
@@ -73,17 +73,17 @@ public class NinoIndicesDataFile extends CustomDataFile {
                             int year = Integer.parseInt(parts[0]);
                             int month = Integer.parseInt(parts[1]);
                             // The tenth field, index 9, is the value stored as Nino34.
-                            double thisNin34Value = Double.parseDouble(parts[9]);
+                            double nino34Value = Double.parseDouble(parts[9]);
                             BrowserDate browserDate = new BrowserDate();
                             // Each row is dated to the last day of its month.
                             browserDate.initWithYearAndEndOfMonth(year, month);
                             // The first kept row gives the start date; the end date is read back
                             // from the date array once the file is done.
-                            if (startDate1 == null) {
-                                startDate1 = browserDate;
+                            if (firstRowDate == null) {
+                                firstRowDate = browserDate;
                             }
                             this.DateValues.getDates().push_back(browserDate.getDateInt());
-                            this.Nino34Values.getValues().push_back(thisNin34Value);
+                            this.Nino34Values.getValues().push_back(nino34Value);
                         }
                     }
                     else {
@@ -98,7 +98,7 @@ public class NinoIndicesDataFile extends CustomDataFile {
                     inputStream.close();
                 }
 
-                this.startDate = new BrowserDate(startDate1);
+                this.startDate = new BrowserDate(firstRowDate);
                 this.endDate = new BrowserDate(this.DateValues.getEndDate());
 
                 this.hasLoaded = true;
