@@ -337,9 +337,9 @@ public class A03_HowsTheSeasonEngine extends CustomAnalysisEngine {
                         // Reset for each year, so cumulative sums start from zero at every season
                         // start.
                         seriesDataValue = 0;
-                        for (int ideasis = 0; ideasis < desiredVectorSize; ideasis++) {
+                        for (int dayInSeason = 0; dayInSeason < desiredVectorSize; dayInSeason++) {
                             // Query the file for data for that date
-                            int daysInCurrentDataFile = daysIntoDataSeries + ideasis;
+                            int daysInCurrentDataFile = daysIntoDataSeries + dayInSeason;
 
                             if (daysInCurrentDataFile < yearCount) {
                                 if (this.dataType == AnalysisDataType.hdtAvgTemp) {
@@ -356,13 +356,13 @@ public class A03_HowsTheSeasonEngine extends CustomAnalysisEngine {
                                 if (seriesDataValue > maxYValue) maxYValue = seriesDataValue;
                                 if (seriesDataValue < minYValue) minYValue = seriesDataValue;
                                 // X is the day index within the season, not a date.
-                                seriesData.updateXAndYAtIndex(ideasis, seriesDataValue, ideasis);
+                                seriesData.updateXAndYAtIndex(dayInSeason, seriesDataValue, dayInSeason);
                             }
                             else {
                                 // Past the end of the data: shorten the series
-                                seriesData.resize(ideasis);
+                                seriesData.resize(dayInSeason);
                                 // End the inner loop
-                                ideasis = desiredVectorSize;
+                                dayInSeason = desiredVectorSize;
                             }
                         }
                         this.currentYear = currentYear; // Ends up as the last year with data
