@@ -99,7 +99,6 @@ public class A05_HowLikelyEngine extends CustomAnalysisEngine {
     private int consistentHindcastCount;
     private int inconsistentHindcastCount;
     private int totalHindcastCount;
-    private TargetForecastCategory targetForecastCategory;
 
 
 
