@@ -442,7 +442,7 @@ public class A04_HowWetNEngine extends CustomAnalysisEngine {
             // gives that amount.
             if (sse1 < soilData.getStage1EvapLimitU()) {
                 //'Stage1 evaporation
-                se1 = GetMinimumOf((double) potential_soil_evaporation, (double) (soilData.getStage1EvapLimitU() - sse1));
+                se1 = GetMinimumOf(potential_soil_evaporation, soilData.getStage1EvapLimitU() - sse1);
                 se1 = GetMaximumOf(0.00, GetMinimumOf(se1, soilWater_rel_wp.get(0) + airDryLimit_rel_wp.get(0)));
                 sse1 = sse1 + se1;
 
@@ -478,7 +478,7 @@ public class A04_HowWetNEngine extends CustomAnalysisEngine {
                 // by the layer split.
                 sse1 = soilData.getStage1EvapLimitU();
                 dsr = dsr + 1.0;
-                se2 = GetMinimumOf((double) potential_soil_evaporation, (soilData.getStage2EvapCona() * Math.pow(dsr, 0.5)) - sse2);
+                se2 = GetMinimumOf(potential_soil_evaporation, (soilData.getStage2EvapCona() * Math.pow(dsr, 0.5)) - sse2);
 
                 se21 = GetMaximumOf(0.0, GetMinimumOf(se2, this.soilWater_rel_wp.get(0) + this.airDryLimit_rel_wp.get(0)));
                 se22 = GetMaximumOf(0.0, GetMinimumOf(se2 - se21, this.soilWater_rel_wp.get(1) + this.airDryLimit_rel_wp.get(1)));
@@ -811,7 +811,7 @@ public class A04_HowWetNEngine extends CustomAnalysisEngine {
                 if (this.ksat.get(layer) > 0.0) {
                     double denominator = this.saturationLimit_rel_wp.get(layer) - this.drainUpperLimit_rel_wp.get(layer) + this.ksat.get(layer);
                     if (denominator != 0.0) {
-                        this.swcon.set(layer,(double) (2.0f * (this.ksat.get(layer) / denominator)));
+                        this.swcon.set(layer,2.0f * (this.ksat.get(layer) / denominator));
                     } else {
                         this.swcon.set(layer,0.0);
                     }

@@ -1290,11 +1290,11 @@ public class A05_HowLikelyEngine extends CustomAnalysisEngine {
             // must start in the same year.
             if (predictorNumber == 0)
             {
-                retVal = (double) predictorAnalogues1.getValues().valueAtIndex(index);
+                retVal = predictorAnalogues1.getValues().valueAtIndex(index);
             }
             else
             {
-                retVal = (double) predictorAnalogues2.getValues().valueAtIndex(index);
+                retVal = predictorAnalogues2.getValues().valueAtIndex(index);
             }
         }
         catch(Exception e)

@@ -377,7 +377,7 @@ public class A05_HowLikelyEngine2 extends CustomAnalysisEngine {
                 for (int index = 0; index < 2; index++) {
                     // Index 0 takes the value at 1/3 and index 1 the value at 2/3, giving the
                     // lower and upper tercile bounds.
-                    tercilethreshold[index] = pengine.calculateValueAtPercentile(((double)(index + 1.0) / 3.0));
+                    tercilethreshold[index] = pengine.calculateValueAtPercentile(((index + 1.0) / 3.0));
                 }
             }
 

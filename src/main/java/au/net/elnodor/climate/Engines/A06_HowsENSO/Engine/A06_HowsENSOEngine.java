@@ -214,9 +214,9 @@ public class A06_HowsENSOEngine extends CustomAnalysisEngine {
         try {
             if (sstMonthlyNino34AnomData != null) {
                 if (sstMonthlyNino34AnomData.getTimeSeriesContainer().size() > 0) {
-                    // The cast assumes the first entry is an array pair. Any other type throws,
+                    // The first entry is assumed to be an array pair. Any other type throws,
                     // which is logged and returns false.
-                    sst30DayData = (BrowserTimeSeriesArrayPair) sstMonthlyNino34AnomData.getTimeSeriesContainer().get(0);
+                    sst30DayData = sstMonthlyNino34AnomData.getTimeSeriesContainer().get(0);
 
                     current30DaySST = sst30DayData.lastValue(); // last value representing the last calendar month
                     lastDate30DaySST = sst30DayData.lastDate();

@@ -309,7 +309,7 @@ public class HowsTheDroughtEngine
 
             BrowserTimeSeriesConverter converter = new BrowserTimeSeriesConverter();
 
-            BrowserTimeSeriesArrayPair pair0 = (BrowserTimeSeriesArrayPair) predictand.getTimeSeriesContainer().get(1);
+            BrowserTimeSeriesArrayPair pair0 = predictand.getTimeSeriesContainer().get(1);
 
 
             BrowserTimeSeriesArrayPair pairOut = new BrowserTimeSeriesArrayPair(new BrowserDateArray(), droughtIndex.getTimeSeriesDefinition());
@@ -622,7 +622,7 @@ public class HowsTheDroughtEngine
 
             defn.setPatchingTolerance(0);
 
-            BrowserTimeSeriesArrayPair pair0 = (BrowserTimeSeriesArrayPair) predictand.getTimeSeriesContainer().get(1);
+            BrowserTimeSeriesArrayPair pair0 = predictand.getTimeSeriesContainer().get(1);
 
             BrowserTimeSeriesArrayPair pair = new BrowserTimeSeriesArrayPair();
 
@@ -924,7 +924,7 @@ public class HowsTheDroughtEngine
                     if (droughtEvent.getActualRainfall() != null )
                     {
                         Value = (droughtEvent.getActualRainfall());
-                        sumX = sumX + (double) Value;
+                        sumX = sumX + Value;
                         // DataCount receives the total months across the events counted here, not
                         // the number of events.
                         durationInMonth = (durationInMonth + droughtEvent.getDuration());
@@ -1000,7 +1000,7 @@ public class HowsTheDroughtEngine
                     if ( droughtEvent.getDuration() != null )
                     {
                         Value = droughtEvent.getDuration();
-                        sumX = sumX + (double) Value;
+                        sumX = sumX + Value;
                         sumXX = sumXX + (Value * Value);
                         Count = Count + 1;
 
