@@ -450,8 +450,7 @@ public class A05_HowLikelyEngine extends CustomAnalysisEngine {
         FinalConversionType cType = FinalConversionType.fcNone;
 
 
-        BrowserTimeSeriesDefinition defn = new BrowserTimeSeriesDefinition(name, baseMString, lengthMString, "1Y", rpType, sType, cType);
-        return defn;
+        return new BrowserTimeSeriesDefinition(name, baseMString, lengthMString, "1Y", rpType, sType, cType);
     }
 
 
@@ -1791,15 +1790,13 @@ public class A05_HowLikelyEngine extends CustomAnalysisEngine {
                         // weight[observed][forecast]. Example: 60/30/10 with category 1 observed
                         // gives (0.6*8 - 0.3*1 - 0.1*7)/9, about 0.42. A full 100 on the observed
                         // category gives 8/9, which matches what tot_target adds.
-                        double val1 = ((predictionResult.getProbability1() / 100.0f) * tercile_weighting[observationIndex][0]) + ((predictionResult.getProbability2() / 100.0f) * tercile_weighting[observationIndex][1]) + ((predictionResult.getProbability3() / 100.0f) * tercile_weighting[observationIndex][2]);
-                        retVal = val1;
+                        retVal = ((predictionResult.getProbability1() / 100.0f) * tercile_weighting[observationIndex][0]) + ((predictionResult.getProbability2() / 100.0f) * tercile_weighting[observationIndex][1]) + ((predictionResult.getProbability3() / 100.0f) * tercile_weighting[observationIndex][2]);
                     }
                     // Otherwise 2 categories (median)
                     else
                     {
                         // Example: 70/30 with category 1 observed gives 0.7 - 0.3 = 0.4.
-                        double val2 = ((predictionResult.getProbability1() / 100.0f) * medianal_weighting[observationIndex][0]) + ((predictionResult.getProbability2() / 100.0f) * medianal_weighting[observationIndex][1]);
-                        retVal = val2;
+                        retVal = ((predictionResult.getProbability1() / 100.0f) * medianal_weighting[observationIndex][0]) + ((predictionResult.getProbability2() / 100.0f) * medianal_weighting[observationIndex][1]);
                     }
                 }
             }

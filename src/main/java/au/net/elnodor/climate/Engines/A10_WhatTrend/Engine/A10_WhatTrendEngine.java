@@ -314,8 +314,7 @@ public class A10_WhatTrendEngine extends CustomAnalysisEngine {
      */
     private int getStartMonth( int inputStartMonth ){
         double conversion = inputStartMonth/12.0;
-        int iconversion = (int) conversion;
-        return  iconversion + 1;
+        return  (int) conversion + 1;
     }
     /**
      * The length in months is the remainder of the same index plus one, so 27 gives 27 % 12 + 1 =
