@@ -293,10 +293,10 @@ public class A03_HowsTheSeasonEngine extends CustomAnalysisEngine {
 
         try
         {
-            // Despite the name, this is the number of entries in the date array. It bounds the day
+            // The number of entries in the date array. It bounds the day
             // index used below.
-            int yearCount = this.P51Dates.getCount();
-            if (yearCount > 0) {
+            int dateCount = this.P51Dates.getCount();
+            if (dateCount > 0) {
 
                 BrowserDate firstInDataSet = this.P51Dates.getStartDate();
                 BrowserDate lastInDataSet = this.P51Dates.getEndDate();
@@ -341,7 +341,7 @@ public class A03_HowsTheSeasonEngine extends CustomAnalysisEngine {
                             // Query the file for data for that date
                             int daysInCurrentDataFile = daysIntoDataSeries + dayInSeason;
 
-                            if (daysInCurrentDataFile < yearCount) {
+                            if (daysInCurrentDataFile < dateCount) {
                                 if (this.dataType == AnalysisDataType.hdtAvgTemp) {
                                     // Average, but let's use the mid point
                                     seriesDataValue = (this.P51Values1.valueAtIndex(daysInCurrentDataFile) + this.P51Values2.valueAtIndex(daysInCurrentDataFile)) / 2;
