@@ -1433,17 +1433,17 @@ public class HowsTheDroughtEngine
             result.setStartDate(result2);
             result.setStartIndex(droughtIndexValuesArray.getCount() - residenceTime + 1);
         }
-        int d = result.getStartDate().getYear();
-        int m = result.getStartDate().getMonth();
-        int d2 = BrowserDate.today().getYear();
-        int m2 = BrowserDate.today().getMonth();
+        int startYear = result.getStartDate().getYear();
+        int startMonth = result.getStartDate().getMonth();
+        int todayYear = BrowserDate.today().getYear();
+        int todayMonth = BrowserDate.today().getMonth();
 
         // Day 28 exists in every month, so both dates can be built whatever the month.
-        BrowserDate d3 = new BrowserDate(d,m,28);
+        BrowserDate markerDate = new BrowserDate(startYear,startMonth,28);
 
-        BrowserDate d4 = new BrowserDate(d2,m2,28);
+        BrowserDate todayDate = new BrowserDate(todayYear,todayMonth,28);
 
-        int d5 = d4.daysFrom(d3)+1;
+        int daysSinceMarker = todayDate.daysFrom(markerDate)+1;
 
         // One is subtracted from the start index only after both the current-warning case and the
         // clamp have set it.
@@ -1451,7 +1451,7 @@ public class HowsTheDroughtEngine
 
         // The +0.5 rounds to the nearest month. For example, 91 days gives 2.99, then 3.49, and
         // finally 3.
-        result.setPlumeMonths((int) ((d5 / 30.436850000000003) + 0.5));
+        result.setPlumeMonths((int) ((daysSinceMarker / 30.436850000000003) + 0.5));
 
         return result;
     }
