@@ -315,9 +315,8 @@ public class DroughtEventObject extends CustomDroughtEventObject {
             double val;
             double IntegralValue = 0.0;
 
-            // The Percentile branch uses the index's drought start indicator as its threshold,
-            // despite the variable name.
-            double missingValue = getDroughtIndex().getDroughtStartIndicator();
+            // The Percentile branch uses the index's drought start indicator as its threshold.
+            double startThreshold = getDroughtIndex().getDroughtStartIndicator();
                 int count = getData().count();
 
                 if (getDroughtIndex().getMethodology() == DroughtMethodology.SPI)
@@ -367,8 +366,8 @@ public class DroughtEventObject extends CustomDroughtEventObject {
                             val  = getData().getYAtIndex(i);
                             // The negated comparison also clamps NaN to the threshold, so NaN adds
                             // nothing.
-                            if (!(val<missingValue)) val = missingValue;
-                            IntegralValue += missingValue-val;
+                            if (!(val<startThreshold)) val = startThreshold;
+                            IntegralValue += startThreshold-val;
                         }
                         integralArea = IntegralValue;
 
@@ -379,8 +378,8 @@ public class DroughtEventObject extends CustomDroughtEventObject {
                         for (int i = 0 ; i<count ; i++) {
 
                             val  = getData().getYAtIndex(i);
-                            if (!(val>missingValue)) val = missingValue;
-                            IntegralValue += val-missingValue;
+                            if (!(val>startThreshold)) val = startThreshold;
+                            IntegralValue += val-startThreshold;
                         }
                         integralArea = IntegralValue;
                     }
