@@ -1036,39 +1036,39 @@ public class RealmDataManager {
             List<RealmObject> updates = new ArrayList<RealmObject>();
             //Only update the analyses if the project useCommonLocation is on
             if (project != null && project.getUseCommonLocation() == 1) {
-                A01_HowOftenAnalysisModel a01Model = (A01_HowOftenAnalysisModel) project.getA01_Analyses().get(0);
+                A01_HowOftenAnalysisModel a01Model = project.getA01_Analyses().get(0);
                 a01Model.setLocation(newClimateLocation);
                 updates.add(a01Model);
 
-                A02_HowHotColdAnalysisModel a02Model = (A02_HowHotColdAnalysisModel) project.getA02_Analyses().get(0);
+                A02_HowHotColdAnalysisModel a02Model = project.getA02_Analyses().get(0);
                 a02Model.setLocation(newClimateLocation);
                 updates.add(a02Model);
 
-                A03_HowsTheSeasonAnalysisModel a03Model = (A03_HowsTheSeasonAnalysisModel) project.getA03_Analyses().get(0);
+                A03_HowsTheSeasonAnalysisModel a03Model = project.getA03_Analyses().get(0);
                 a03Model.setLocation(newClimateLocation);
                 updates.add(a03Model);
 
-                A04_HowWetNAnalysisModel a04Model = (A04_HowWetNAnalysisModel) project.getA04_Analyses().get(0);
+                A04_HowWetNAnalysisModel a04Model = project.getA04_Analyses().get(0);
                 a04Model.setLocation(newClimateLocation);
                 updates.add(a04Model);
 
-                A05_HowLikelyAnalysisModel a05Model = (A05_HowLikelyAnalysisModel) project.getA05_Analyses().get(0);
+                A05_HowLikelyAnalysisModel a05Model = project.getA05_Analyses().get(0);
                 a05Model.setLocation(newClimateLocation);
                 updates.add(a05Model);
 
-                A07_HowsThePastAnalysisModel a07Model = (A07_HowsThePastAnalysisModel) project.getA07_Analyses().get(0);
+                A07_HowsThePastAnalysisModel a07Model = project.getA07_Analyses().get(0);
                 a07Model.setLocation(newClimateLocation);
                 updates.add(a07Model);
 
-                A08_HowsTheDroughtAnalysisModel a08Model = (A08_HowsTheDroughtAnalysisModel) project.getA08_Analyses().get(0);
+                A08_HowsTheDroughtAnalysisModel a08Model = project.getA08_Analyses().get(0);
                 a08Model.setLocation(newClimateLocation);
                 updates.add(a08Model);
 
-                A09_PotentialYieldAnalysisModel a09Model = (A09_PotentialYieldAnalysisModel) project.getA09_Analyses().get(0);
+                A09_PotentialYieldAnalysisModel a09Model = project.getA09_Analyses().get(0);
                 a09Model.setLocation(newClimateLocation);
                 updates.add(a09Model);
 
-                A10_WhatTrendAnalysisModel a10Model = (A10_WhatTrendAnalysisModel) project.getA10_Analyses().get(0);
+                A10_WhatTrendAnalysisModel a10Model = project.getA10_Analyses().get(0);
                 a10Model.setLocation(newClimateLocation);
                 updates.add(a10Model);
 

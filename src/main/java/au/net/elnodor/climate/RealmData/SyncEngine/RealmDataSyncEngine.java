@@ -301,7 +301,7 @@ public class RealmDataSyncEngine {
         try {
             String entityClass = UtilsHelper.getFullyQualifiedClassNameForEntity(entityName);
 
-            RealmResults<RealmObject> fetchRequest = (RealmResults<RealmObject>) realm.where((Class<RealmObject>)(Class.forName(entityClass))).equalTo("syncStatus", 1)
+            RealmResults<RealmObject> fetchRequest = realm.where((Class<RealmObject>)(Class.forName(entityClass))).equalTo("syncStatus", 1)
                     .findAllSorted("syncUpdatedAt", Sort.ASCENDING);
 
             RealmObject sObject = fetchRequest.last(null);
@@ -381,7 +381,7 @@ public class RealmDataSyncEngine {
         Realm realm = Realm.getDefaultInstance();
         try {
             String entityClass = UtilsHelper.getFullyQualifiedClassNameForEntity(entityName);
-            result = (RealmResults<RealmObject>) realm.where((Class<RealmObject>)(Class.forName(entityClass))).equalTo("syncStatus", status.ordinal()).findAll();
+            result = realm.where((Class<RealmObject>)(Class.forName(entityClass))).equalTo("syncStatus", status.ordinal()).findAll();
 
         } catch (Exception e) {
             ErrorAnalyticsManager.logExceptionWithText(e, "RealmDataSyncEngine: managedObjectsForClassWithSyncStatus");
@@ -722,10 +722,10 @@ public class RealmDataSyncEngine {
 
                     final Date lastModified = DateTimeHelper.toDate(jo.getString("syncUpdatedAt"));
                     Date existingLastModified = null;
-                    RealmModel existingObject = (RealmModel) realm.where(tabledClass).contains("guid", guid).findFirst();
+                    RealmModel existingObject = realm.where(tabledClass).contains("guid", guid).findFirst();
 
                     if (existingObject != null) {
-                        existingLastModified = (Date) (((ISyncItem) existingObject).getSyncUpdatedAt());
+                        existingLastModified = ((ISyncItem) existingObject).getSyncUpdatedAt();
                     }
 
                     // The server copy replaces the local one only when there is no local date, or

@@ -723,7 +723,7 @@ public class SyncData {
                 @Override
                 public void execute(Realm realm) {
                     for (final RealmObject aRealmObj : storedRecords) {
-                        RealmObject obj = (RealmObject) r.where(aRealmObj.getClass()).equalTo("guid", ((ISyncItem) aRealmObj).getGuid()).findFirst();
+                        RealmObject obj = r.where(aRealmObj.getClass()).equalTo("guid", ((ISyncItem) aRealmObj).getGuid()).findFirst();
                         if (obj != null && obj.isManaged()) {
                             obj.deleteFromRealm();
                         }

@@ -169,7 +169,7 @@ public class A01_HowOftenAnalysisModel extends RealmObject implements ISyncItem,
         var currentDate = new Date();
         syncCreatedAt = currentDate;
         syncUpdatedAt = currentDate;
-        syncStatus = (short) SDObjectSyncStatus.SDObjectModified.ordinal();
+        syncStatus = SDObjectSyncStatus.SDObjectModified.ordinal();
     }
 
     @Override

@@ -133,7 +133,7 @@ public class A02_HowHotColdAnalysisModel extends RealmObject implements ISyncIte
         this.realmSet$syncCreatedAt(now);
         this.realmSet$syncUpdatedAt(now);
         // A new record starts as modified, so it is picked up for sync.
-        this.realmSet$syncStatus((short) SDObjectSyncStatus.SDObjectModified.ordinal());
+        this.realmSet$syncStatus(SDObjectSyncStatus.SDObjectModified.ordinal());
     }
 
 

@@ -122,7 +122,7 @@ public class A03_HowsTheSeasonAnalysisModel extends RealmObject implements ISync
         Date now = new Date();
         syncCreatedAt = now;
         syncUpdatedAt = now;
-        syncStatus = (short) SDObjectSyncStatus.SDObjectModified.ordinal();
+        syncStatus = SDObjectSyncStatus.SDObjectModified.ordinal();
     }
 
     //IAnalysisModel

@@ -137,7 +137,7 @@ public class A04_HowWetNAnalysisModel extends RealmObject implements ISyncItem,I
         Date now = new Date();
         syncCreatedAt = now;
         syncUpdatedAt = now;
-        syncStatus = (short) SDObjectSyncStatus.SDObjectModified.ordinal();
+        syncStatus = SDObjectSyncStatus.SDObjectModified.ordinal();
     }
 
     //IAnalysisModel

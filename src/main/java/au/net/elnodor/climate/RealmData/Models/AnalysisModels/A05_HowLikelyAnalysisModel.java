@@ -63,7 +63,7 @@ public class A05_HowLikelyAnalysisModel extends RealmObject implements ISyncItem
         // Both fields reference the same Date instance, so a new record starts with equal created
         // and updated times.
         this.syncUpdatedAt = this.syncCreatedAt;
-        this.syncStatus = (short)SDObjectSyncStatus.SDObjectModified.ordinal();
+        this.syncStatus = SDObjectSyncStatus.SDObjectModified.ordinal();
     }
 
     /**

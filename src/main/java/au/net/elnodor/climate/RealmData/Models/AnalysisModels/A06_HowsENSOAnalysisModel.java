@@ -62,7 +62,7 @@ public class A06_HowsENSOAnalysisModel extends RealmObject implements ISyncItem,
         // Both fields share one Date instance, so a new record starts with equal created and
         // updated times.
         this.syncUpdatedAt = this.syncCreatedAt;
-        this.syncStatus = (short)SDObjectSyncStatus.SDObjectModified.ordinal();
+        this.syncStatus = SDObjectSyncStatus.SDObjectModified.ordinal();
     }
 
     /**

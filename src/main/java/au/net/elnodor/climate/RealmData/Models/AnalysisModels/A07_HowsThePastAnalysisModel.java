@@ -142,7 +142,7 @@ public class A07_HowsThePastAnalysisModel extends RealmObject implements ISyncIt
         this.realmSet$syncUpdatedAt(_currentDate);
         // Here the status comes from the enum ordinal, while flagAsUpdated and flagAsSynched write
         // the literals 0 and 1.
-        this.realmSet$syncStatus((short) SDObjectSyncStatus.SDObjectModified.ordinal());
+        this.realmSet$syncStatus(SDObjectSyncStatus.SDObjectModified.ordinal());
     }
 
 //Custom.Analysis

@@ -151,7 +151,7 @@ public class A08_HowsTheDroughtAnalysisModel extends RealmObject implements ISyn
             this.realmSet$syncUpdatedAt(_currentDate);
             // Here the status comes from the enum ordinal, while flagAsUpdated and flagAsSynched
             // write the literals 0 and 1.
-            this.realmSet$syncStatus((short) SDObjectSyncStatus.SDObjectModified.ordinal());
+            this.realmSet$syncStatus(SDObjectSyncStatus.SDObjectModified.ordinal());
         }
 
     //Custom.Analysis

@@ -123,7 +123,7 @@ public class A09_PotentialYieldAnalysisModel extends RealmObject implements ISyn
         this.syncUpdatedAt = date;
         // This is stored as an enum ordinal, so reordering SDObjectSyncStatus changes which status
         // new records start with.
-        this.syncStatus = (short) SDObjectSyncStatus.SDObjectModified.ordinal();
+        this.syncStatus = SDObjectSyncStatus.SDObjectModified.ordinal();
     }
 
     public AnalysisDataType getDataType() {

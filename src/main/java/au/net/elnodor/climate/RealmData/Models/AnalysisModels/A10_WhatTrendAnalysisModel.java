@@ -185,7 +185,7 @@ public class A10_WhatTrendAnalysisModel extends RealmObject implements ISyncItem
         setSyncCreatedAt(syncDate);
         setSyncUpdatedAt(syncDate);
         // New objects start as modified, so they count as not yet synced until flagAsSynched runs.
-        setSyncStatus((short)SDObjectSyncStatus.SDObjectModified.ordinal());
+        setSyncStatus(SDObjectSyncStatus.SDObjectModified.ordinal());
         // endregion
     }
 

@@ -206,7 +206,7 @@ public class ClimateLocation extends RealmObject implements ISyncItem, IRealmIte
         realmSet$guid(UtilsHelper.generateGuid());
         // New objects start as modified. The number stored is the enum ordinal, so reordering
         // SDObjectSyncStatus changes what gets saved.
-        realmSet$syncStatus((short) SDObjectSyncStatus.SDObjectModified.ordinal());
+        realmSet$syncStatus(SDObjectSyncStatus.SDObjectModified.ordinal());
     }
 
     /**

@@ -646,7 +646,7 @@ public class Project extends RealmObject implements ISyncItem, IRealmItem, Proje
                         // No record exists for this guid, so a blank one is created that carries
                         // only the server's guid. Its other fields stay unset until that child is
                         // synced itself.
-                        newItem = (ISyncItem)UtilsHelper.createNewRecordForTable(tableName);
+                        newItem = UtilsHelper.createNewRecordForTable(tableName);
                         newItem.setGuid(guid);
                     }
                     JSONObject jsonResult = new JSONObject();

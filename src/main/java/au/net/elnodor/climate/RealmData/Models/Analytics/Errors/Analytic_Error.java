@@ -341,7 +341,7 @@ public class Analytic_Error extends RealmObject implements ISyncItem, IAnalyticM
         this.syncUpdatedAt = dtNow;
         // The persisted value is the enum's ordinal, so reordering SDObjectSyncStatus changes what
         // stored rows mean.
-        this.syncStatus = (short) SDObjectSyncStatus.SDObjectModified.ordinal();
+        this.syncStatus = SDObjectSyncStatus.SDObjectModified.ordinal();
 
         // The timestamp and both sync dates reference the same Date instance, so all three start
         // equal to the millisecond.

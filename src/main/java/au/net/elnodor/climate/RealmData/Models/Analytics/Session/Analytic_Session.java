@@ -337,7 +337,7 @@ public class Analytic_Session extends RealmObject implements ISyncItem, IAnalyti
         // New sessions start as SDObjectModified by enum ordinal, but flagAsUpdated and
         // flagAsSynched write the literals 0 and 1. Reordering SDObjectSyncStatus moves this value
         // but not theirs.
-        realmSet$syncStatus((short) SDObjectSyncStatus.SDObjectModified.ordinal());
+        realmSet$syncStatus(SDObjectSyncStatus.SDObjectModified.ordinal());
         realmSet$items(new RealmList<Analytic_SessionItem>());
         itemIds = new RealmList<RealmString>();
         realmSet$start(syncTime);

@@ -216,7 +216,7 @@ public class Analytic_SessionItem extends RealmObject implements ISyncItem,  Ana
         realmSet$syncUpdatedAt(syncTime);
         // Starts as SDObjectModified by ordinal, while flagAsUpdated and flagAsSynched use the
         // literals 0 and 1. These must stay in step with the enum order.
-        realmSet$syncStatus((short) SDObjectSyncStatus.SDObjectModified.ordinal());
+        realmSet$syncStatus(SDObjectSyncStatus.SDObjectModified.ordinal());
         realmSet$timeStamp(syncTime);
     }
 
