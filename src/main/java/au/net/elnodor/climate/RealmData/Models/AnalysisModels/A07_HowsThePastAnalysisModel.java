@@ -97,14 +97,14 @@ public class A07_HowsThePastAnalysisModel extends RealmObject implements ISyncIt
     public void loadFromDictionary(JSONObject dict){
         // guid, syncStatus, locationId and projectId are never read from the dictionary. Each
         // field passes its current value to the UtilsHelper call and stores what it returns.
-        this.realmSet$syncCreatedAt(UtilsHelper.<AnalysisDataType>updateDate(this.realmGet$syncCreatedAt(), dict,"syncCreatedAt"));
+        this.realmSet$syncCreatedAt(UtilsHelper.updateDate(this.realmGet$syncCreatedAt(), dict,"syncCreatedAt"));
         this.realmSet$syncUpdatedAt(UtilsHelper.updateDate(this.realmGet$syncUpdatedAt(), dict,"syncUpdatedAt"));
 
-        this.realmSet$dataType(UtilsHelper.<AnalysisDataType>updateInt(this.realmGet$dataType(), dict,"dataType"));
-        this.realmSet$name(UtilsHelper.<String>updateString(this.realmGet$name(), dict,"name"));
-        this.realmSet$location(UtilsHelper.<ClimateLocation>updateLocation(this.realmGet$location(), dict));
-        this.realmSet$yearsRange(UtilsHelper.<AnalysisDataType>updateInt(this.realmGet$yearsRange(), dict,"yearsRange"));
-        this.realmSet$ensoState(UtilsHelper.<AnalysisDataType>updateInt(this.realmGet$ensoState(), dict,"ensoState"));
+        this.realmSet$dataType(UtilsHelper.updateInt(this.realmGet$dataType(), dict,"dataType"));
+        this.realmSet$name(UtilsHelper.updateString(this.realmGet$name(), dict,"name"));
+        this.realmSet$location(UtilsHelper.updateLocation(this.realmGet$location(), dict));
+        this.realmSet$yearsRange(UtilsHelper.updateInt(this.realmGet$yearsRange(), dict,"yearsRange"));
+        this.realmSet$ensoState(UtilsHelper.updateInt(this.realmGet$ensoState(), dict,"ensoState"));
 
         // The project argument is not used by the method. The link is made from the Project side
         // by adding this model to its A07 list, and only when "projectGuid" names an existing

@@ -103,17 +103,17 @@ public class A08_HowsTheDroughtAnalysisModel extends RealmObject implements ISyn
             // soil, guid, syncStatus, locationId and projectId are not read from the
             // dictionary. Every other field passes its current value to the UtilsHelper call and
             // stores what it returns.
-            this.realmSet$syncCreatedAt(UtilsHelper.<AnalysisDataType>updateDate(this.realmGet$syncCreatedAt(), dict, "syncCreatedAt"));
+            this.realmSet$syncCreatedAt(UtilsHelper.updateDate(this.realmGet$syncCreatedAt(), dict, "syncCreatedAt"));
             this.realmSet$syncUpdatedAt(UtilsHelper.updateDate(this.realmGet$syncUpdatedAt(), dict, "syncUpdatedAt"));
 
-            this.realmSet$dataType(UtilsHelper.<AnalysisDataType>updateInt(this.realmGet$dataType(), dict,"dataType"));
-            this.realmSet$name(UtilsHelper.<String>updateString(this.realmGet$name(), dict,"name"));
-            this.realmSet$location(UtilsHelper.<ClimateLocation>updateLocation(this.realmGet$location(), dict));
-            this.realmSet$yearsRange(UtilsHelper.<AnalysisDataType>updateInt(this.realmGet$yearsRange(), dict,"yearsRange"));
+            this.realmSet$dataType(UtilsHelper.updateInt(this.realmGet$dataType(), dict,"dataType"));
+            this.realmSet$name(UtilsHelper.updateString(this.realmGet$name(), dict,"name"));
+            this.realmSet$location(UtilsHelper.updateLocation(this.realmGet$location(), dict));
+            this.realmSet$yearsRange(UtilsHelper.updateInt(this.realmGet$yearsRange(), dict,"yearsRange"));
 
-            this.realmSet$droughtGuid(UtilsHelper.<String>updateString(this.realmGet$droughtGuid(), dict, "droughtGuid"));
-            this.realmSet$ensoState(UtilsHelper.<AnalysisDataType>updateInt(this.realmGet$ensoState(), dict, "ensoState"));
-            this.realmSet$rankType(UtilsHelper.<AnalysisDataType>updateInt(this.realmGet$rankType(), dict, "rankType"));
+            this.realmSet$droughtGuid(UtilsHelper.updateString(this.realmGet$droughtGuid(), dict, "droughtGuid"));
+            this.realmSet$ensoState(UtilsHelper.updateInt(this.realmGet$ensoState(), dict, "ensoState"));
+            this.realmSet$rankType(UtilsHelper.updateInt(this.realmGet$rankType(), dict, "rankType"));
 
             // The project argument is not used by the method. The link is made by adding this
             // model to the Project's A08 list, and only when "projectGuid" names an existing
