@@ -301,7 +301,7 @@ public class RealmDataSyncEngine {
         try {
             String entityClass = UtilsHelper.getFullyQualifiedClassNameForEntity(entityName);
 
-            RealmResults<RealmObject> fetchRequest = realm.where((Class<RealmObject>)(Class.forName(entityClass))).equalTo("syncStatus", 1)
+            RealmResults<RealmObject> fetchRequest = realm.where((Class<RealmObject>)(Class.forName(entityClass))).equalTo("syncStatus", SDObjectSyncStatus.SDObjectSynced.ordinal())
                     .findAllSorted("syncUpdatedAt", Sort.ASCENDING);
 
             RealmObject sObject = fetchRequest.last(null);
@@ -734,7 +734,7 @@ public class RealmDataSyncEngine {
                         // Marks the incoming record as synced (status 1) before parsing. This is
                         // the status mostRecentUpdatedAtDateForEntityWithName filters on, so the
                         // next sync asks only for newer records.
-                        jo.put("syncStatus", 1);
+                        jo.put("syncStatus", SDObjectSyncStatus.SDObjectSynced.ordinal());
                         RealmObject obj = gson.fromJson(jo.toString(), tabledClass);
                         unMappedObjects.add(obj);
                     }

@@ -663,13 +663,13 @@ public class SyncData {
                         if (!isDateAfterDate(date, lDate))
                             continue;
                     }
-                    obj.put("syncStatus", 1);
+                    obj.put("syncStatus", SDObjectSyncStatus.SDObjectSynced.ordinal());
                     // The parsed object carries the syncStatus set just above, since obj is
                     // changed before it is converted to a string.
                     ISyncItem nItem = (ISyncItem) gson.fromJson(obj.toString(), clss);
                     unMappedObjects.add((RealmObject) nItem);
                 } else {
-                    obj.put("syncStatus", 1);
+                    obj.put("syncStatus", SDObjectSyncStatus.SDObjectSynced.ordinal());
                     ISyncItem nItem = (ISyncItem) gson.fromJson(obj.toString(), clss);
                     unMappedObjects.add((RealmObject) nItem);
                 }
@@ -972,7 +972,7 @@ public class SyncData {
     private void resetSyncStatus(List<JSONObject> aObjects) {
         try {
             for (JSONObject aObject : aObjects) {
-                aObject.put("syncStatus", 1);
+                aObject.put("syncStatus", SDObjectSyncStatus.SDObjectSynced.ordinal());
             }
         } catch (JSONException e) {
             e.printStackTrace();

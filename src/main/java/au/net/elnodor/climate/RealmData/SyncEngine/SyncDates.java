@@ -3,6 +3,7 @@ package au.net.elnodor.climate.RealmData.SyncEngine;
 import android.util.Log;
 
 import au.net.elnodor.climate.Analytics.Manager.ErrorAnalyticsManager;
+import au.net.elnodor.climate.Enums.SDObjectSyncStatus;
 import au.net.elnodor.climate.RealmData.Models.ISyncItem;
 import au.net.elnodor.climate.Tools.Dates.DateUtilities;
 import au.net.elnodor.climate.Tools.UtilsHelper;
@@ -471,7 +472,7 @@ public class SyncDates
             {
                 // Get the list of items ordered by updatedAt
                 RealmResults<? extends RealmObject> listOfItems = mRealm.where((Class) Class.forName(UtilsHelper.getFullyQualifiedClassNameForEntity(name)))
-                        .equalTo("syncStatus", 1)
+                        .equalTo("syncStatus", SDObjectSyncStatus.SDObjectSynced.ordinal())
                         .findAllSorted("syncUpdatedAt", Sort.ASCENDING);
 
                 // last(null) yields null instead of throwing when no record matches. The cast

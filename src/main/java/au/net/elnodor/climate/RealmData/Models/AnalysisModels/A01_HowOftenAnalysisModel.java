@@ -152,11 +152,11 @@ public class A01_HowOftenAnalysisModel extends RealmObject implements ISyncItem,
     public void flagAsUpdated() {
         // 0 marks the record as changed locally; flagAsSynched sets 1.
         syncUpdatedAt = new Date();
-        syncStatus = 0;
+        syncStatus = SDObjectSyncStatus.SDObjectModified.ordinal();
     }
     @Override
     public void flagAsSynched() {
-        syncStatus = 1;
+        syncStatus = SDObjectSyncStatus.SDObjectSynced.ordinal();
     }
     /**
      * A new record gets a fresh guid and equal created/updated timestamps, and starts out marked

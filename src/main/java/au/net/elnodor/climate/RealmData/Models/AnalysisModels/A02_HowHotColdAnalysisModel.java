@@ -111,12 +111,11 @@ public class A02_HowHotColdAnalysisModel extends RealmObject implements ISyncIte
 
     public void flagAsUpdated() {
         realmSet$syncUpdatedAt(new Date());
-        // Marks the record as needing sync. The literal 0 here and the 1 in flagAsSynched are the
-        // stored syncStatus values.
-        realmSet$syncStatus(0);
+        // Marks the record as needing sync.
+        realmSet$syncStatus(SDObjectSyncStatus.SDObjectModified.ordinal());
     }
     public void flagAsSynched() {
-        realmSet$syncStatus(1);
+        realmSet$syncStatus(SDObjectSyncStatus.SDObjectSynced.ordinal());
     }
 
     public A02_HowHotColdAnalysisModel() {

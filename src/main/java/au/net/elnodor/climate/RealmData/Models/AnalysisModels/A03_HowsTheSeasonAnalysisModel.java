@@ -105,10 +105,10 @@ public class A03_HowsTheSeasonAnalysisModel extends RealmObject implements ISync
     public void flagAsUpdated()
     {
         syncUpdatedAt = new Date();
-        syncStatus = 0;
+        syncStatus = SDObjectSyncStatus.SDObjectModified.ordinal();
     }
     public void flagAsSynched(){
-        syncStatus = 1;
+        syncStatus = SDObjectSyncStatus.SDObjectSynced.ordinal();
     }
     /**
      * Each new instance gets a fresh guid and matching created/updated times. Its status is the

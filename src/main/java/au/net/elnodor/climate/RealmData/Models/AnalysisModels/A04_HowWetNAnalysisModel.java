@@ -119,10 +119,10 @@ public class A04_HowWetNAnalysisModel extends RealmObject implements ISyncItem,I
     public void flagAsUpdated()
     {
         syncUpdatedAt = new Date();
-        syncStatus = 0;
+        syncStatus = SDObjectSyncStatus.SDObjectModified.ordinal();
     }
     public void flagAsSynched(){
-        syncStatus = 1;
+        syncStatus = SDObjectSyncStatus.SDObjectSynced.ordinal();
     }
     /**
      * Each new instance gets a fresh guid and matching created/updated times. Its status is the

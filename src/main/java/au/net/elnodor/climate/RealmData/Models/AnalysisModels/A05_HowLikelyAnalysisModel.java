@@ -72,11 +72,11 @@ public class A05_HowLikelyAnalysisModel extends RealmObject implements ISyncItem
      */
     public void flagAsUpdated() {
         this.syncUpdatedAt = new Date();
-        this.syncStatus = 0;
+        this.syncStatus = SDObjectSyncStatus.SDObjectModified.ordinal();
     }
 
     public void flagAsSynched() {
-        this.syncStatus = 1;
+        this.syncStatus = SDObjectSyncStatus.SDObjectSynced.ordinal();
     }
 
     public void toJsonCustomSync(JSONObject dictionary) {

@@ -70,11 +70,11 @@ public class A06_HowsENSOAnalysisModel extends RealmObject implements ISyncItem,
      */
     public void flagAsUpdated() {
         this.syncUpdatedAt = new Date();
-        this.syncStatus = 0;
+        this.syncStatus = SDObjectSyncStatus.SDObjectModified.ordinal();
     }
 
     public void flagAsSynched() {
-        this.syncStatus = 1;
+        this.syncStatus = SDObjectSyncStatus.SDObjectSynced.ordinal();
     }
 
     public void toJsonCustomSync(JSONObject dictionary) {

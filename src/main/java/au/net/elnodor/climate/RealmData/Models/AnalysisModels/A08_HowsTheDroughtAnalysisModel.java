@@ -125,11 +125,11 @@ public class A08_HowsTheDroughtAnalysisModel extends RealmObject implements ISyn
             // This marks a local edit by setting updatedAt to now and the status to 0.
             // flagAsSynched changes only the status, so the time of the last edit is kept.
             this.realmSet$syncUpdatedAt(new Date());
-            this.realmSet$syncStatus(0);
+            this.realmSet$syncStatus(SDObjectSyncStatus.SDObjectModified.ordinal());
         }
         @Override
         public void flagAsSynched() {
-            this.realmSet$syncStatus(1);
+            this.realmSet$syncStatus(SDObjectSyncStatus.SDObjectSynced.ordinal());
         }
 
     //Constructor:
@@ -149,8 +149,6 @@ public class A08_HowsTheDroughtAnalysisModel extends RealmObject implements ISyn
             Date _currentDate = new Date();
             this.realmSet$syncCreatedAt(_currentDate);
             this.realmSet$syncUpdatedAt(_currentDate);
-            // Here the status comes from the enum ordinal, while flagAsUpdated and flagAsSynched
-            // write the literals 0 and 1.
             this.realmSet$syncStatus(SDObjectSyncStatus.SDObjectModified.ordinal());
         }
 

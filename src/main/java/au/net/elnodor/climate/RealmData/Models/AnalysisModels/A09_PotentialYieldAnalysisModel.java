@@ -104,12 +104,12 @@ public class A09_PotentialYieldAnalysisModel extends RealmObject implements ISyn
     public void flagAsUpdated() {
         // A local edit stamps the time and sets status 0. flagAsSynched sets 1.
         this.syncUpdatedAt = new Date();
-        this.syncStatus = 0;
+        this.syncStatus = SDObjectSyncStatus.SDObjectModified.ordinal();
     }
 
     @Override
     public void flagAsSynched() {
-        syncStatus = 1;
+        syncStatus = SDObjectSyncStatus.SDObjectSynced.ordinal();
     }
 
     public A09_PotentialYieldAnalysisModel() {

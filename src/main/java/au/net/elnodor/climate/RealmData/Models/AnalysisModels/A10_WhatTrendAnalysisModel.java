@@ -151,9 +151,7 @@ public class A10_WhatTrendAnalysisModel extends RealmObject implements ISyncItem
     public void flagAsUpdated() {
         // Stamps the change time and marks the object unsynced so it is picked up for upload.
         setSyncUpdatedAt(new Date());
-        // This writes a raw status code while the constructor uses an SDObjectSyncStatus ordinal,
-        // so 0 and 1 must stay in step with that enum's order.
-        setSyncStatus(0);
+        setSyncStatus(SDObjectSyncStatus.SDObjectModified.ordinal());
     }
 
     @Override
@@ -163,7 +161,7 @@ public class A10_WhatTrendAnalysisModel extends RealmObject implements ISyncItem
 
     @Override
     public void flagAsSynched() {
-        setSyncStatus(1);
+        setSyncStatus(SDObjectSyncStatus.SDObjectSynced.ordinal());
     }
     // endregion
 

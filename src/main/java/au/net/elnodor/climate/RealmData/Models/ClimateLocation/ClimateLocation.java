@@ -86,10 +86,10 @@ public class ClimateLocation extends RealmObject implements ISyncItem, IRealmIte
      */
     public void flagAsUpdated() {
         realmSet$syncUpdatedAt(new Date());
-        realmSet$syncStatus(0);
+        realmSet$syncStatus(SDObjectSyncStatus.SDObjectModified.ordinal());
     }
     public void flagAsSynched() {
-        realmSet$syncStatus(1);
+        realmSet$syncStatus(SDObjectSyncStatus.SDObjectSynced.ordinal());
     }
 
     @PrimaryKey

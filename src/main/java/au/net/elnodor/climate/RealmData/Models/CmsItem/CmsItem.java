@@ -3,6 +3,7 @@ package au.net.elnodor.climate.RealmData.Models.CmsItem;
 import android.util.Log;
 
 import au.net.elnodor.climate.Analytics.Manager.ErrorAnalyticsManager;
+import au.net.elnodor.climate.Enums.SDObjectSyncStatus;
 import au.net.elnodor.climate.RealmData.Models.ISyncItem;
 import au.net.elnodor.climate.Tools.Dates.DateTimeHelper;
 import au.net.elnodor.climate.Tools.UtilsHelper;
@@ -82,10 +83,10 @@ public class CmsItem extends RealmObject implements ISyncItem, CmsItemRealmProxy
      */
     public void flagAsUpdated() {
         realmSet$syncUpdatedAt(new Date());
-        realmSet$syncStatus(0);
+        realmSet$syncStatus(SDObjectSyncStatus.SDObjectModified.ordinal());
     }
     public void flagAsSynched() {
-        realmSet$syncStatus(1);
+        realmSet$syncStatus(SDObjectSyncStatus.SDObjectSynced.ordinal());
     }
 
     @PrimaryKey

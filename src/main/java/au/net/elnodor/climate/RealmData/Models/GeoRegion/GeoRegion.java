@@ -3,6 +3,7 @@ package au.net.elnodor.climate.RealmData.Models.GeoRegion;
 import android.util.Log;
 
 import au.net.elnodor.climate.Analytics.Manager.ErrorAnalyticsManager;
+import au.net.elnodor.climate.Enums.SDObjectSyncStatus;
 import au.net.elnodor.climate.RealmData.Models.ISyncItem;
 import au.net.elnodor.climate.Tools.Dates.DateTimeHelper;
 import au.net.elnodor.climate.Tools.UtilsHelper;
@@ -167,7 +168,7 @@ public class GeoRegion extends RealmObject implements ISyncItem {
     @Override
     public void flagAsUpdated() {
         this.setSyncUpdatedAt(new Date());
-        this.setSyncStatus(0);
+        this.setSyncStatus(SDObjectSyncStatus.SDObjectModified.ordinal());
     }
 
     /**
@@ -175,6 +176,6 @@ public class GeoRegion extends RealmObject implements ISyncItem {
      */
     @Override
     public void flagAsSynched() {
-        this.setSyncStatus(1);
+        this.setSyncStatus(SDObjectSyncStatus.SDObjectSynced.ordinal());
     }
 }

@@ -3,6 +3,7 @@ package au.net.elnodor.climate.RealmData.Models.Help;
 import android.util.Log;
 
 import au.net.elnodor.climate.Analytics.Manager.ErrorAnalyticsManager;
+import au.net.elnodor.climate.Enums.SDObjectSyncStatus;
 import au.net.elnodor.climate.RealmData.Models.ISyncItem;
 import au.net.elnodor.climate.Tools.Dates.DateTimeHelper;
 import au.net.elnodor.climate.Tools.UtilsHelper;
@@ -194,7 +195,7 @@ public class HelpItem extends RealmObject implements ISyncItem {
     @Override
     public void flagAsUpdated() {
         this.setSyncUpdatedAt(new Date());
-        this.setSyncStatus(0);
+        this.setSyncStatus(SDObjectSyncStatus.SDObjectModified.ordinal());
     }
 
     /**
@@ -202,6 +203,6 @@ public class HelpItem extends RealmObject implements ISyncItem {
      */
     @Override
     public void flagAsSynched() {
-        this.setSyncStatus(1);
+        this.setSyncStatus(SDObjectSyncStatus.SDObjectSynced.ordinal());
     }
 }

@@ -3,6 +3,7 @@ package au.net.elnodor.climate.RealmData.Models.Link;
 import android.util.Log;
 
 import au.net.elnodor.climate.Analytics.Manager.ErrorAnalyticsManager;
+import au.net.elnodor.climate.Enums.SDObjectSyncStatus;
 import au.net.elnodor.climate.RealmData.Models.ISyncItem;
 import au.net.elnodor.climate.Tools.Dates.DateTimeHelper;
 import au.net.elnodor.climate.Tools.UtilsHelper;
@@ -80,14 +81,14 @@ public class Link  extends RealmObject implements ISyncItem {
      */
     public void flagAsUpdated() {
         this.syncUpdatedAt = new Date();
-        this.syncStatus = 0;
+        this.syncStatus = SDObjectSyncStatus.SDObjectModified.ordinal();
     }
 
     /**
      * Leaves syncUpdatedAt as it was, so the time of the last edit survives the sync.
      */
     public void flagAsSynched() {
-        this.syncStatus = 1;
+        this.syncStatus = SDObjectSyncStatus.SDObjectSynced.ordinal();
 
     }
 

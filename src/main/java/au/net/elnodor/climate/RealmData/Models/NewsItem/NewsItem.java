@@ -3,6 +3,7 @@ package au.net.elnodor.climate.RealmData.Models.NewsItem;
 import android.util.Log;
 
 import au.net.elnodor.climate.Analytics.Manager.ErrorAnalyticsManager;
+import au.net.elnodor.climate.Enums.SDObjectSyncStatus;
 import au.net.elnodor.climate.RealmData.Models.ISyncItem;
 import au.net.elnodor.climate.Tools.Dates.DateTimeHelper;
 import au.net.elnodor.climate.Tools.UtilsHelper;
@@ -77,14 +78,14 @@ public class NewsItem extends RealmObject implements ISyncItem {
      */
     public void flagAsUpdated() {
         this.syncUpdatedAt = new Date();
-        this.syncStatus = 0;
+        this.syncStatus = SDObjectSyncStatus.SDObjectModified.ordinal();
     }
 
     /**
      * syncUpdatedAt is left untouched here.
      */
     public void flagAsSynched() {
-        this.syncStatus = 1;
+        this.syncStatus = SDObjectSyncStatus.SDObjectSynced.ordinal();
 
     }
 

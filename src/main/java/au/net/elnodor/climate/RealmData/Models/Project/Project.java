@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import au.net.elnodor.climate.Analytics.Manager.ErrorAnalyticsManager;
+import au.net.elnodor.climate.Enums.SDObjectSyncStatus;
 import au.net.elnodor.climate.RealmData.Models.AnalysisModels.A01_HowOftenAnalysisModel;
 import au.net.elnodor.climate.RealmData.Models.AnalysisModels.A02_HowHotColdAnalysisModel;
 import au.net.elnodor.climate.RealmData.Models.AnalysisModels.A03_HowsTheSeasonAnalysisModel;
@@ -768,12 +769,12 @@ public class Project extends RealmObject implements ISyncItem, IRealmItem, Proje
     @Override
     public void flagAsUpdated() {
         this.setSyncUpdatedAt(new Date());
-        this.setSyncStatus(0);
+        this.setSyncStatus(SDObjectSyncStatus.SDObjectModified.ordinal());
     }
 
     @Override
     public void flagAsSynched() {
-        this.setSyncStatus(1);
+        this.setSyncStatus(SDObjectSyncStatus.SDObjectSynced.ordinal());
     }
 
     @Override

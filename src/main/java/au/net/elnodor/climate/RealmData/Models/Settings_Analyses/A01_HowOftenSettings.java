@@ -3,6 +3,7 @@ package au.net.elnodor.climate.RealmData.Models.Settings_Analyses;
 import android.util.Log;
 
 import au.net.elnodor.climate.Analytics.Manager.ErrorAnalyticsManager;
+import au.net.elnodor.climate.Enums.SDObjectSyncStatus;
 import au.net.elnodor.climate.RealmData.Models.IAnalysisSettings;
 import au.net.elnodor.climate.RealmData.Models.IRealmItem;
 import au.net.elnodor.climate.RealmData.Models.ISyncItem;
@@ -101,12 +102,12 @@ public class A01_HowOftenSettings extends RealmObject implements ISyncItem, IAna
     @Override
     public void flagAsUpdated(){
         this.syncUpdatedAt = new Date();
-        this.syncStatus = 0;
+        this.syncStatus = SDObjectSyncStatus.SDObjectModified.ordinal();
     }
 
     @Override
     public void flagAsSynched(){
-        this.syncStatus = 1;
+        this.syncStatus = SDObjectSyncStatus.SDObjectSynced.ordinal();
     }
 
     //PROPERTIES:

@@ -3,6 +3,7 @@ package au.net.elnodor.climate.RealmData.Models.Settings_Analyses;
 import android.util.Log;
 
 import au.net.elnodor.climate.Analytics.Manager.ErrorAnalyticsManager;
+import au.net.elnodor.climate.Enums.SDObjectSyncStatus;
 import au.net.elnodor.climate.RealmData.Models.IAnalysisSettings;
 import au.net.elnodor.climate.RealmData.Models.IRealmItem;
 import au.net.elnodor.climate.RealmData.Models.ISyncItem;
@@ -206,14 +207,14 @@ public class A02_HowHotColdSettings extends RealmObject implements ISyncItem, IA
      */
     public void flagAsUpdated() {
         syncUpdatedAt = new Date();
-        syncStatus = 0;
+        syncStatus = SDObjectSyncStatus.SDObjectModified.ordinal();
     }
 
     /**
      * Changes only the status, so syncUpdatedAt keeps the time of the last local edit.
      */
     public void flagAsSynched() {
-        syncStatus = 1;
+        syncStatus = SDObjectSyncStatus.SDObjectSynced.ordinal();
     }
 
     public SettingsValueInput getColdStressThreshold() {

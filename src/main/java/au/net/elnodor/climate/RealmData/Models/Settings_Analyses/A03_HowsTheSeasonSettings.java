@@ -3,6 +3,7 @@ package au.net.elnodor.climate.RealmData.Models.Settings_Analyses;
 import android.util.Log;
 
 import au.net.elnodor.climate.Analytics.Manager.ErrorAnalyticsManager;
+import au.net.elnodor.climate.Enums.SDObjectSyncStatus;
 import au.net.elnodor.climate.RealmData.Models.IAnalysisSettings;
 import au.net.elnodor.climate.RealmData.Models.IRealmItem;
 import au.net.elnodor.climate.RealmData.Models.ISyncItem;
@@ -212,7 +213,7 @@ public class A03_HowsTheSeasonSettings extends RealmObject implements ISyncItem,
     @Override
     public void flagAsSynched(){
         // Only the status changes. syncUpdatedAt keeps the time of the last local update.
-        realmSet$syncStatus(1);
+        realmSet$syncStatus(SDObjectSyncStatus.SDObjectSynced.ordinal());
     }
 
     @Override
@@ -220,7 +221,7 @@ public class A03_HowsTheSeasonSettings extends RealmObject implements ISyncItem,
         // Stamps the device's current time and resets the status to 0, so the record counts as
         // changed since the last sync.
         realmSet$syncUpdatedAt(new Date());
-        realmSet$syncStatus(0);
+        realmSet$syncStatus(SDObjectSyncStatus.SDObjectModified.ordinal());
     }
 
 

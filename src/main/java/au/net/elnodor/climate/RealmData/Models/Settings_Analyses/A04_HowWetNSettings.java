@@ -3,6 +3,7 @@ package au.net.elnodor.climate.RealmData.Models.Settings_Analyses;
 import android.util.Log;
 
 import au.net.elnodor.climate.Analytics.Manager.ErrorAnalyticsManager;
+import au.net.elnodor.climate.Enums.SDObjectSyncStatus;
 import au.net.elnodor.climate.RealmData.Models.IAnalysisSettings;
 import au.net.elnodor.climate.RealmData.Models.IRealmItem;
 import au.net.elnodor.climate.RealmData.Models.ISyncItem;
@@ -136,13 +137,13 @@ public class A04_HowWetNSettings extends RealmObject implements ISyncItem, IAnal
         // Status 0 marks the record as changed since its last sync. flagAsSynched sets it back to
         // 1.
         syncUpdatedAt = new Date();
-        syncStatus = 0;
+        syncStatus = SDObjectSyncStatus.SDObjectModified.ordinal();
     }
 
     @Override
     public void flagAsSynched() {
         // Only the status changes, so syncUpdatedAt keeps the time of the last local edit.
-        syncStatus = 1;
+        syncStatus = SDObjectSyncStatus.SDObjectSynced.ordinal();
     }
 
     private SettingsSimpleTextOutput answer1;

@@ -3,6 +3,7 @@ package au.net.elnodor.climate.RealmData.Models.Settings_Analyses;
 import android.util.Log;
 
 import au.net.elnodor.climate.Analytics.Manager.ErrorAnalyticsManager;
+import au.net.elnodor.climate.Enums.SDObjectSyncStatus;
 import au.net.elnodor.climate.RealmData.Models.IAnalysisSettings;
 import au.net.elnodor.climate.RealmData.Models.IRealmItem;
 import au.net.elnodor.climate.RealmData.Models.ISyncItem;
@@ -142,12 +143,12 @@ public class A05_HowLikelySettings extends RealmObject implements ISyncItem, IAn
         this.syncUpdatedAt = new Date();
         // 0 marks a local change not yet pushed. flagAsSynched sets it back to 1, so the pair must
         // stay in step with whatever reads syncStatus.
-        this.syncStatus = 0;
+        this.syncStatus = SDObjectSyncStatus.SDObjectModified.ordinal();
     }
 
     @Override
     public void flagAsSynched() {
-        this.syncStatus = 1;
+        this.syncStatus = SDObjectSyncStatus.SDObjectSynced.ordinal();
     }
 
     //SKGs

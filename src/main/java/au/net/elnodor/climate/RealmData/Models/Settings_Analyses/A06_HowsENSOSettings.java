@@ -3,6 +3,7 @@ package au.net.elnodor.climate.RealmData.Models.Settings_Analyses;
 import android.util.Log;
 
 import au.net.elnodor.climate.Analytics.Manager.ErrorAnalyticsManager;
+import au.net.elnodor.climate.Enums.SDObjectSyncStatus;
 import au.net.elnodor.climate.RealmData.Models.IAnalysisSettings;
 import au.net.elnodor.climate.RealmData.Models.ISyncItem;
 import au.net.elnodor.climate.RealmData.Models.Settings_Inputs.SettingsInputDataFile;
@@ -127,12 +128,12 @@ public class A06_HowsENSOSettings extends RealmObject implements ISyncItem, IAna
         this.setSyncUpdatedAt(new Date());
         // Status 0 marks a local change awaiting sync, and flagAsSynched sets it back to 1. Both
         // this status and the timestamp must change together.
-        this.setSyncStatus(0);
+        this.setSyncStatus(SDObjectSyncStatus.SDObjectModified.ordinal());
     }
 
     @Override
     public void flagAsSynched(){
-        this.setSyncStatus(1);
+        this.setSyncStatus(SDObjectSyncStatus.SDObjectSynced.ordinal());
     }
 
 

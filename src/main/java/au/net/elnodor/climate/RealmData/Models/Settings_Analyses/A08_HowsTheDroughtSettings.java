@@ -3,6 +3,7 @@ package au.net.elnodor.climate.RealmData.Models.Settings_Analyses;
 import android.util.Log;
 
 import au.net.elnodor.climate.Analytics.Manager.ErrorAnalyticsManager;
+import au.net.elnodor.climate.Enums.SDObjectSyncStatus;
 import au.net.elnodor.climate.RealmData.Models.IAnalysisSettings;
 import au.net.elnodor.climate.RealmData.Models.IRealmItem;
 import au.net.elnodor.climate.RealmData.Models.ISyncItem;
@@ -153,12 +154,12 @@ public class A08_HowsTheDroughtSettings extends RealmObject implements ISyncItem
      * Stamps the edit time and sets status 0, marking a local change still to be sent. The order
      * of the two assignments does not matter.
      */
-    public void flagAsUpdated() { syncUpdatedAt = new Date(); syncStatus = 0; }
+    public void flagAsUpdated() { syncUpdatedAt = new Date(); syncStatus = SDObjectSyncStatus.SDObjectModified.ordinal(); }
     /**
      * Status 1 is set only after a successful sync. syncUpdatedAt is left alone, so the last edit
      * time is kept.
      */
-    public void flagAsSynched() { syncStatus = 1; }	
+    public void flagAsSynched() { syncStatus = SDObjectSyncStatus.SDObjectSynced.ordinal(); }	
 	
 	private SettingsSimpleTextOutput answer1_InDrought;
     public SettingsSimpleTextOutput getAnswer1_InDrought() { return this.answer1_InDrought; }

@@ -3,6 +3,7 @@ package au.net.elnodor.climate.RealmData.Models.Settings_Analyses;
 import android.util.Log;
 
 import au.net.elnodor.climate.Analytics.Manager.ErrorAnalyticsManager;
+import au.net.elnodor.climate.Enums.SDObjectSyncStatus;
 import au.net.elnodor.climate.RealmData.Models.IAnalysisSettings;
 import au.net.elnodor.climate.RealmData.Models.IRealmItem;
 import au.net.elnodor.climate.RealmData.Models.ISyncItem;
@@ -132,7 +133,7 @@ public class A09_PotentialYieldSettings
         setSyncUpdatedAt(new java.util.Date());
         // Setting 0 here undoes an earlier flagAsSynched, so any edit after a sync makes the
         // record pending again.
-        setSyncStatus(0);
+        setSyncStatus(SDObjectSyncStatus.SDObjectModified.ordinal());
     }
 
     /**
@@ -140,7 +141,7 @@ public class A09_PotentialYieldSettings
      */
     @Override
     public void flagAsSynched() {
-        setSyncStatus(1);
+        setSyncStatus(SDObjectSyncStatus.SDObjectSynced.ordinal());
     }
 
     /**

@@ -3,6 +3,7 @@ package au.net.elnodor.climate.RealmData.Models.Settings_Analyses;
 import android.util.Log;
 
 import au.net.elnodor.climate.Analytics.Manager.ErrorAnalyticsManager;
+import au.net.elnodor.climate.Enums.SDObjectSyncStatus;
 import au.net.elnodor.climate.RealmData.Models.IAnalysisSettings;
 import au.net.elnodor.climate.RealmData.Models.IRealmItem;
 import au.net.elnodor.climate.RealmData.Models.ISyncItem;
@@ -146,14 +147,14 @@ public class A10_WhatTrendSettings  extends RealmObject implements ISyncItem, IA
      */
     public void flagAsUpdated(){
         setSyncUpdatedAt(new Date());
-        setSyncStatus(0);
+        setSyncStatus(SDObjectSyncStatus.SDObjectModified.ordinal());
     }
 
     /**
      * Only the status changes, so syncUpdatedAt keeps the time of the last local edit.
      */
     public void flagAsSynched(){
-        setSyncStatus(1);
+        setSyncStatus(SDObjectSyncStatus.SDObjectSynced.ordinal());
     }
 
 

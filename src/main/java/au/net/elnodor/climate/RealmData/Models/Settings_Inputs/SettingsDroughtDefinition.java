@@ -5,6 +5,7 @@ import android.util.Log;
 import au.net.elnodor.climate.Analytics.Manager.ErrorAnalyticsManager;
 import au.net.elnodor.climate.Enums.DroughtMethodology;
 import au.net.elnodor.climate.Enums.DroughtType;
+import au.net.elnodor.climate.Enums.SDObjectSyncStatus;
 import au.net.elnodor.climate.RealmData.Models.ISyncItem;
 import au.net.elnodor.climate.Tools.Dates.DateTimeHelper;
 import au.net.elnodor.climate.Tools.UtilsHelper;
@@ -112,7 +113,7 @@ public class SettingsDroughtDefinition extends RealmObject implements ISyncItem 
     public void flagAsUpdated(){
         syncUpdatedAt = new Date();
         // 0: modified locally
-        syncStatus = 0;
+        syncStatus = SDObjectSyncStatus.SDObjectModified.ordinal();
     }
 
     /**
@@ -121,7 +122,7 @@ public class SettingsDroughtDefinition extends RealmObject implements ISyncItem 
     @Override
     public void flagAsSynched() {
         // 1: synchronised with server
-        syncStatus = 1;
+        syncStatus = SDObjectSyncStatus.SDObjectSynced.ordinal();
     }
 
 

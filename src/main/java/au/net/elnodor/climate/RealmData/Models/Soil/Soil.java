@@ -3,6 +3,7 @@ package au.net.elnodor.climate.RealmData.Models.Soil;
 import android.util.Log;
 
 import au.net.elnodor.climate.Analytics.Manager.ErrorAnalyticsManager;
+import au.net.elnodor.climate.Enums.SDObjectSyncStatus;
 import au.net.elnodor.climate.RealmData.Models.AnalysisModels.A04_HowWetNAnalysisModel;
 import au.net.elnodor.climate.RealmData.Models.IRealmItem;
 import au.net.elnodor.climate.RealmData.Models.ISyncItem;
@@ -88,12 +89,12 @@ public class Soil extends RealmObject implements ISyncItem, IRealmItem {
     @Override
     public void flagAsUpdated() {
         setSyncUpdatedAt(new Date());
-        setSyncStatus(0);
+        setSyncStatus(SDObjectSyncStatus.SDObjectModified.ordinal());
     }
 
     @Override
     public void flagAsSynched() {
-        setSyncStatus(1);
+        setSyncStatus(SDObjectSyncStatus.SDObjectSynced.ordinal());
     }
 
     @Override

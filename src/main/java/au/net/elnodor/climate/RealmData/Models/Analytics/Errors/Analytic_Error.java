@@ -92,15 +92,14 @@ public class Analytic_Error extends RealmObject implements ISyncItem, IAnalyticM
 
     @Override
     public void flagAsUpdated() {
-        // The status is stored as a plain int: this method writes 0 and flagAsSynched writes 1,
-        // rather than going through the enum.
+        // The status is stored as a plain int: this method writes 0 and flagAsSynched writes 1.
         this.syncUpdatedAt = new Date();
-        this.syncStatus = 0;
+        this.syncStatus = SDObjectSyncStatus.SDObjectModified.ordinal();
     }
 
     @Override
     public void flagAsSynched() {
-        this.syncStatus = 1;
+        this.syncStatus = SDObjectSyncStatus.SDObjectSynced.ordinal();
     }
 
 

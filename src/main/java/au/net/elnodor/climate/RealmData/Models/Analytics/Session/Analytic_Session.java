@@ -102,12 +102,12 @@ public class Analytic_Session extends RealmObject implements ISyncItem, IAnalyti
     @Override
     public void flagAsUpdated() {
         realmSet$syncUpdatedAt(new Date());
-        realmSet$syncStatus(0);
+        realmSet$syncStatus(SDObjectSyncStatus.SDObjectModified.ordinal());
     }
 
     @Override
     public void flagAsSynched() {
-        realmSet$syncStatus(1);
+        realmSet$syncStatus(SDObjectSyncStatus.SDObjectSynced.ordinal());
     }
 
     private String appVersionNumber;
@@ -334,9 +334,7 @@ public class Analytic_Session extends RealmObject implements ISyncItem, IAnalyti
         Date syncTime = new Date();
         realmSet$syncCreatedAt(syncTime);
         realmSet$syncUpdatedAt(syncTime);
-        // New sessions start as SDObjectModified by enum ordinal, but flagAsUpdated and
-        // flagAsSynched write the literals 0 and 1. Reordering SDObjectSyncStatus moves this value
-        // but not theirs.
+        // New sessions start as SDObjectModified by enum ordinal.
         realmSet$syncStatus(SDObjectSyncStatus.SDObjectModified.ordinal());
         realmSet$items(new RealmList<Analytic_SessionItem>());
         itemIds = new RealmList<RealmString>();

@@ -78,12 +78,12 @@ public class Analytic_SessionItem extends RealmObject implements ISyncItem,  Ana
     @Override
     public void flagAsUpdated() {
         realmSet$syncUpdatedAt(new Date());
-        realmSet$syncStatus(0);
+        realmSet$syncStatus(SDObjectSyncStatus.SDObjectModified.ordinal());
     }
 
     @Override
     public void flagAsSynched() {
-        realmSet$syncStatus(1);
+        realmSet$syncStatus(SDObjectSyncStatus.SDObjectSynced.ordinal());
     }
 
     public void toJsonCustomSync(JSONObject json) {
@@ -214,8 +214,7 @@ public class Analytic_SessionItem extends RealmObject implements ISyncItem,  Ana
         Date syncTime = new Date();
         realmSet$syncCreatedAt(syncTime);
         realmSet$syncUpdatedAt(syncTime);
-        // Starts as SDObjectModified by ordinal, while flagAsUpdated and flagAsSynched use the
-        // literals 0 and 1. These must stay in step with the enum order.
+        // Starts as SDObjectModified by ordinal.
         realmSet$syncStatus(SDObjectSyncStatus.SDObjectModified.ordinal());
         realmSet$timeStamp(syncTime);
     }
