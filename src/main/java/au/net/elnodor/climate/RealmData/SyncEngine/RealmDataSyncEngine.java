@@ -139,26 +139,26 @@ public class RealmDataSyncEngine {
      * does not extend RealmObject. Both cases are reported through notifiyUserOfError rather than
      * thrown.
      */
-    public void registerRealmObjectClassToSync(Class className, SyncDirection direction, boolean useServerDeletedStatus, boolean callDelegateAsync, boolean syncModifiedDateForClass) {
+    public void registerRealmObjectClassToSync(Class modelClass, SyncDirection direction, boolean useServerDeletedStatus, boolean callDelegateAsync, boolean syncModifiedDateForClass) {
 
         try {
-            String[] tokens = className.getName().split("\\.");
-            String tokenclassname = tokens[tokens.length - 1];
+            String[] tokens = modelClass.getName().split("\\.");
+            String className = tokens[tokens.length - 1];
             if (RealmDataSyncDescriptions == null)
                 RealmDataSyncDescriptions = new ArrayList<RealmDataSyncDescription>();
             try {
-                if (RealmObject.class.isAssignableFrom(className)) {
-                    RealmDataSyncDescription psd = new RealmDataSyncDescription(tokenclassname, direction, useServerDeletedStatus, callDelegateAsync, syncModifiedDateForClass);
-                    if (!RealmDataSyncDescriptionExists(psd))
-                        RealmDataSyncDescriptions.add(psd);
+                if (RealmObject.class.isAssignableFrom(modelClass)) {
+                    RealmDataSyncDescription newDescription = new RealmDataSyncDescription(className, direction, useServerDeletedStatus, callDelegateAsync, syncModifiedDateForClass);
+                    if (!RealmDataSyncDescriptionExists(newDescription))
+                        RealmDataSyncDescriptions.add(newDescription);
                     else
-                        notifiyUserOfError(String.format("Unable to register %s as it is already registered", tokenclassname));
+                        notifiyUserOfError(String.format("Unable to register %s as it is already registered", className));
                 } else {
-                    notifiyUserOfError(String.format("Unable to register %s as it is not a subclass of RealmObject", tokenclassname));
+                    notifiyUserOfError(String.format("Unable to register %s as it is not a subclass of RealmObject", className));
                 }
             } catch (NullPointerException nex) {
                 ErrorAnalyticsManager.logExceptionWithText(nex, "RealmDataSyncEngine: registerRealmObjectClassToSync");
-                notifiyUserOfError(String.format("Unable to register %s as it is null", tokenclassname));
+                notifiyUserOfError(String.format("Unable to register %s as it is null", className));
             }
         } catch (Exception ex) {
             ErrorAnalyticsManager.logExceptionWithText(ex, "RealmDataSyncEngine: registerRealmObjectClassToSync");
@@ -172,8 +172,8 @@ public class RealmDataSyncEngine {
     public boolean RealmDataSyncDescriptionExists(RealmDataSyncDescription description) {
 
         try {
-            for (RealmDataSyncDescription psd : this.RealmDataSyncDescriptions) {
-                if (psd.getClassName().equals(description.getClassName())) {
+            for (RealmDataSyncDescription registered : this.RealmDataSyncDescriptions) {
+                if (registered.getClassName().equals(description.getClassName())) {
                     return true;
                 }
             }
@@ -818,12 +818,12 @@ public class RealmDataSyncEngine {
     }
 
     /**
-     * Removes local records of the class by guid. When syncStatus is true, the records named in
+     * Removes local records of the class by guid. When useServerDeletedStatus is true, the records named in
      * the response are deleted. When it is false, the records whose guid is not in the response
      * are deleted. For example, if the server lists a and b and the device holds a, b and c, then
      * with false only c is removed.
      */
-    private void deleteLocalRecordsForClass(String JSONString, String className, boolean syncStatus) {
+    private void deleteLocalRecordsForClass(String JSONString, String className, boolean useServerDeletedStatus) {
         Realm realm = Realm.getDefaultInstance();
         try {
 
@@ -838,7 +838,7 @@ public class RealmDataSyncEngine {
 
             // The boolean is passed through as the IN flag, which is what flips between deleting
             // the listed guids and keeping only the listed guids.
-            RealmResults<RealmObject> objects = managedObjectsForClassSortedByKeyUsingArrayOfIds(className, "guid", recordsToDelete, syncStatus);
+            RealmResults<RealmObject> objects = managedObjectsForClassSortedByKeyUsingArrayOfIds(className, "guid", recordsToDelete, useServerDeletedStatus);
 
             realm.beginTransaction();
             // Deletes from the last index down to the first, so the indexes still to be visited
