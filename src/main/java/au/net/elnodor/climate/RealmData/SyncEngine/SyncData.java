@@ -459,9 +459,9 @@ public class SyncData {
         RealmDataManager instance = RealmDataManager.getInstance();
         Realm realm;
 
-        A01_HowOftenAnalysisModel a01_anal = (A01_HowOftenAnalysisModel) instance.getCurrentAnalysisForEntityName("A01_HowOftenAnalysisModel");
+        A01_HowOftenAnalysisModel a01Analysis = (A01_HowOftenAnalysisModel) instance.getCurrentAnalysisForEntityName("A01_HowOftenAnalysisModel");
 
-        if(a01_anal != null) {
+        if(a01Analysis != null) {
             updateChangedObjectsForClass(a01_Analyses, "A01_HowOftenAnalysisModel");
         }
         else{
@@ -579,9 +579,9 @@ public class SyncData {
         List<String> res = new ArrayList<>();
         Realm realm = Realm.getDefaultInstance();
         try {
-            RealmResults<DeletedItem> delI = realm.where(DeletedItem.class).findAll();
-            for (DeletedItem aDelI : delI) {
-                res.add(aDelI.getGuid());
+            RealmResults<DeletedItem> deletedItems = realm.where(DeletedItem.class).findAll();
+            for (DeletedItem deletedItem : deletedItems) {
+                res.add(deletedItem.getGuid());
             }
         } catch (Exception ex) {
             ErrorAnalyticsManager.logExceptionWithText(ex, "SyncData: getDeletedGuids");
@@ -606,10 +606,10 @@ public class SyncData {
         }
 
         try {
-            GsonBuilder gsonb = new GsonBuilder();
+            GsonBuilder gsonBuilder = new GsonBuilder();
             // Fields declared on RealmObject itself are skipped, so Gson fills only the model's
             // own fields.
-            gsonb.setExclusionStrategies(new ExclusionStrategy() {
+            gsonBuilder.setExclusionStrategies(new ExclusionStrategy() {
                 @Override
                 public boolean shouldSkipField(FieldAttributes f) {
                     return f.getDeclaringClass().equals(RealmObject.class);
@@ -620,15 +620,15 @@ public class SyncData {
                     return false;
                 }
             });
-            gsonb.registerTypeAdapter(new TypeToken<RealmList<RealmString>>() {
+            gsonBuilder.registerTypeAdapter(new TypeToken<RealmList<RealmString>>() {
             }.getType(), new RealmStringDeserialiser());
-            gsonb.registerTypeAdapter(new TypeToken<Date>() {
+            gsonBuilder.registerTypeAdapter(new TypeToken<Date>() {
             }.getType(), new RealmDateDeserialiser());
-            gsonb.registerTypeAdapter(new TypeToken<Soil>() {
+            gsonBuilder.registerTypeAdapter(new TypeToken<Soil>() {
             }.getType(), new RealmSoilDeserialiser());
-            gsonb.registerTypeAdapter(new TypeToken<Project>() {
+            gsonBuilder.registerTypeAdapter(new TypeToken<Project>() {
             }.getType(), new RealmProjectDeserialiser());
-            Gson gson = gsonb.create();
+            Gson gson = gsonBuilder.create();
 
             // A class name that cannot be resolved throws here. It is caught below, and nothing
             // from this class is added.
@@ -686,7 +686,7 @@ public class SyncData {
      * logged and left out, and the rest are still processed.
      */
     private void updateDeletedObjectsForClass(List<JSONObject> items, String ent) {
-        Boolean bupdate = false;
+        Boolean classIncluded = false;
         List<RealmObject> storedRecords;
         List<String> guids;
         if (items == null || items.size() <= 0)
@@ -694,10 +694,10 @@ public class SyncData {
 
         if (classFilters != null) {
             if (classFilters.indexOf(ent) >= 0)
-                bupdate = true;
+                classIncluded = true;
         } else
-            bupdate = true;
-        if (!bupdate)
+            classIncluded = true;
+        if (!classIncluded)
             return;
 
         guids = new ArrayList<>();

@@ -107,7 +107,7 @@ public class SettingsTableOutput extends RealmObject implements IRealmItem {
      * NullPointerException. For managed objects, this must run inside a Realm write transaction.
      */
     @Override
-    public void mapChildrenParents(Realm realmI) {
+    public void mapChildrenParents(Realm realm) {
 
         for (SettingsTableHeaderItem tItem : items) {
             tItem.setParent(this);
