@@ -1,6 +1,7 @@
 package au.net.elnodor.climate.ViewModels;
 
 import au.net.elnodor.climate.DHMLibraries.DHMBrowserEngine.BrowserDate;
+import au.net.elnodor.climate.Enums.SettingsPeriodType;
 import au.net.elnodor.climate.MyApplication;
 import au.net.elnodor.climate.R;
 import au.net.elnodor.climate.RealmData.Models.Soil.Soil;
@@ -313,7 +314,7 @@ public class AnalysisInputsCollectionViewCellVm {
             if(step == 0)
                 step = 1;
 
-            if(period.getPeriodType() == 0 || period.getPeriodType() == 3)
+            if(period.getPeriodType() == SettingsPeriodType.ValueUnits.ordinal() || period.getPeriodType() == SettingsPeriodType.Year.ordinal())
             {
 
                 for(int i=min; i <= max; i += step)
@@ -346,20 +347,20 @@ public class AnalysisInputsCollectionViewCellVm {
 
             }
             else
-            if(period.getPeriodType() == 1 || period.getPeriodType() == 2)
+            if(period.getPeriodType() == SettingsPeriodType.DateAhead.ordinal() || period.getPeriodType() == SettingsPeriodType.DateAheadMinus1.ordinal())
             {
                 int currentMonth;
                 currentMonth = BrowserDate.today().getMonth();
 
                 // Type 1 starts the span in the month after currentMonth; type 2 moves it back one
                 // month.
-                if(period.getPeriodType() == 1)
+                if(period.getPeriodType() == SettingsPeriodType.DateAhead.ordinal())
                 {
                     // current month to ....
                     // do nothing.
                 }
                 else
-                if(period.getPeriodType() == 2)
+                if(period.getPeriodType() == SettingsPeriodType.DateAheadMinus1.ordinal())
                 {
                     // month previous to current month to .....
                     currentMonth = currentMonth - 1;
@@ -721,7 +722,7 @@ public class AnalysisInputsCollectionViewCellVm {
 
 
 
-                            if(period.getPeriodType() == 0 || period.getPeriodType() == 3)
+                            if(period.getPeriodType() == SettingsPeriodType.ValueUnits.ordinal() || period.getPeriodType() == SettingsPeriodType.Year.ordinal())
                             {
                                 if(period.getUnits() != null)
                                 {
@@ -732,18 +733,18 @@ public class AnalysisInputsCollectionViewCellVm {
                                     result = String.format("%d", CurrentValue);
                                 }
                             }
-                            else if(period.getPeriodType() == 1 || period.getPeriodType() == 2)
+                            else if(period.getPeriodType() == SettingsPeriodType.DateAhead.ordinal() || period.getPeriodType() == SettingsPeriodType.DateAheadMinus1.ordinal())
                             {
                                 int currentMonth;
                                 currentMonth = BrowserDate.today().getMonth();
 
-                                if(period.getPeriodType() == 1)
+                                if(period.getPeriodType() == SettingsPeriodType.DateAhead.ordinal())
                                 {
                                     // current month to ....
                                     // do nothing.
                                 }
                                 else
-                                if(period.getPeriodType() == 2)
+                                if(period.getPeriodType() == SettingsPeriodType.DateAheadMinus1.ordinal())
                                 {
                                     // month previous to current month to .....
                                     currentMonth = currentMonth - 1;
