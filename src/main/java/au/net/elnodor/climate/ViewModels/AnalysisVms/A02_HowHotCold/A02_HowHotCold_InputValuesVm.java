@@ -1,6 +1,7 @@
 package au.net.elnodor.climate.ViewModels.AnalysisVms.A02_HowHotCold;
 
 import au.net.elnodor.climate.Enums.AnalysisDataType;
+import au.net.elnodor.climate.Enums.HeatColdStressType;
 import au.net.elnodor.climate.RealmData.Models.AnalysisModels.A02_HowHotColdAnalysisModel;
 import au.net.elnodor.climate.RealmData.Models.Settings_Analyses.A02_HowHotColdSettings;
 import au.net.elnodor.climate.RealmData.RealmDataManager.RealmDataManager;
@@ -217,7 +218,7 @@ public  class A02_HowHotCold_InputValuesVm extends CustomInputValuesVm {
 
     private String getStressTypeName() {
         // 0 means heat stress; any other value is reported as cold stress.
-        return stressType == 0 ? "Heat Stress" : "Cold Stress";
+        return stressType == HeatColdStressType.HeatStress.ordinal() ? "Heat Stress" : "Cold Stress";
     }
 
 

@@ -300,7 +300,7 @@ public class A03_HowsTheSeason_OutputsVm extends CustomOutputsVm {
             // This check is tied to the declaration order of AnalysisDataType. Reordering its
             // constants changes which type gets one decimal place. Units are appended with no
             // space, so 12.34 with "mm" gives "12mm" in the whole-number branch.
-            if (results.getDataType().ordinal() == 3) {
+            if (results.getDataType().ordinal() == AnalysisDataType.hdtAvgTemp.ordinal()) {
                 return String.format("%.1f%s", currentYearSeries.lastY(), results.getDataUnits());
             } else {
                 return String.format("%.0f%s", currentYearSeries.lastY(), results.getDataUnits());
@@ -316,7 +316,7 @@ public class A03_HowsTheSeason_OutputsVm extends CustomOutputsVm {
             // Types other than ordinal 3 show a percentile, e.g. 72.6 gives "the 73%ile". Ordinal
             // 3 shows the latest value with a degree sign instead. With an empty series list it
             // falls through to "".
-            if (results.getDataType().ordinal() != 3) {
+            if (results.getDataType().ordinal() != AnalysisDataType.hdtAvgTemp.ordinal()) {
                 return String.format("the %.0f%%ile", results.getLatestPercentile());
             } else {
                 ChartDataPairs currentYearSeries;
