@@ -24,7 +24,7 @@ public class A01_HowOftenVm extends CustomAnalysisVm {
             A01_HowOftenSettings settings = RealmDataManager.getInstance().getA01_HowOftenAnalysisSettings();
             setInputsConfig(new A01_HowOften_InputConfigVm(settings));
             setInputValues(new A01_HowOften_InputValuesVm(settings, analysisModel));
-            ((A01_HowOften_InputValuesVm)getInputValues()).updateTemplateText(templatePlaceholderValues);
+            getInputValues().updateTemplateText(templatePlaceholderValues);
 
             // Null results mean no analysis has run yet, so the outputs are built from the inputs
             // alone.
@@ -39,7 +39,7 @@ public class A01_HowOftenVm extends CustomAnalysisVm {
     public Map<String, String> updateOutputs(CustomAnalysisResults results){
         Map<String, String> templatePlaceholderValues = new HashMap<>();
         A01_HowOftenSettings settings = RealmDataManager.getInstance().getA01_HowOftenAnalysisSettings();
-        ((A01_HowOften_InputValuesVm)getInputValues()).updateTemplateText(templatePlaceholderValues);
+        getInputValues().updateTemplateText(templatePlaceholderValues);
 
         // results must be an A01_HowOftenResults, or the cast throws ClassCastException.
         setOutputs( new A01_HowOften_OutputsVm(settings, (A01_HowOftenResults)results, templatePlaceholderValues));

@@ -48,8 +48,7 @@ public  class A02_HowHotColdVm extends CustomAnalysisVm {
 
         A02_HowHotColdSettings analysisSettings = RealmDataManager.getInstance().getA02_HowHotColdAnalysisSettings();
 
-        A02_HowHotCold_InputValuesVm inputValues = (A02_HowHotCold_InputValuesVm)getInputValues();
-        inputValues.updateTemplateText(templatePlaceholderValues);
+        getInputValues().updateTemplateText(templatePlaceholderValues);
 
         setOutputs(new A02_HowHotCold_OutputsVm(analysisSettings, (A02_HowHotColdResults) results, templatePlaceholderValues));
 

@@ -63,7 +63,7 @@ public class A03_HowsTheSeasonVm extends CustomAnalysisVm
         // the outputs are rebuilt.
         A03_HowsTheSeasonSettings objSettings = RealmDataManager.getInstance().getA03_HowsTheSeasonAnalysisSettings();
 
-        ((A03_HowsTheSeason_InputValuesVm) getInputValues()).updateTemplateText(templateText);
+        getInputValues().updateTemplateText(templateText);
 
         //
         // Step 2: Update all the outputs

@@ -57,7 +57,7 @@ public class A04_HowWetNVm extends CustomAnalysisVm {
         // load the output settings
         A04_HowWetNSettings settings = RealmDataManager.getInstance().getA04_HowWetNAnalysisSettings();
 
-        ((A04_HowWetN_InputValuesVm)this.getInputValues()).updateTemplateText(templateText);
+        this.getInputValues().updateTemplateText(templateText);
 
         // analysisResults must be an A04_HowWetNResults, or this cast throws ClassCastException.
         A04_HowWetNResults results = (A04_HowWetNResults) analysisResults;

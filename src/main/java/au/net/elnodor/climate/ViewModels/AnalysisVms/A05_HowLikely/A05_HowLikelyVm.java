@@ -37,7 +37,7 @@ public class A05_HowLikelyVm extends CustomAnalysisVm {
 			setInputValues(new A05_HowLikely_InputValuesVm(settings, model));
 
 			// Update Text string with new values
-			((A05_HowLikely_InputValuesVm) getInputValues()).updateTemplateText(templateText);
+			getInputValues().updateTemplateText(templateText);
 
 			// Create Output Values
 			setOutputs(new A05_HowLikely_OutputsVm(settings, null, templateText));
@@ -58,7 +58,7 @@ public class A05_HowLikelyVm extends CustomAnalysisVm {
 		A05_HowLikelySettings settings = RealmDataManager.getInstance().getA05_HowLikelyAnalysisSettings();
 
 		// Update Text string with new values
-		((A05_HowLikely_InputValuesVm) getInputValues()).updateTemplateText(templateText);
+		getInputValues().updateTemplateText(templateText);
 
 		// Create Output Values
 		setOutputs(new A05_HowLikely_OutputsVm(settings, (A05_HowLikelyResults) customResults, templateText));

@@ -46,7 +46,7 @@ public class A06_HowsENSOVm
         // map is returned to the caller.
         Map<String, String> substitutions = new HashMap<String, String>();
         A06_HowsENSOSettings analysisSettings = RealmDataManager.getInstance().getA06_HowsENSOAnalysisSettings();
-        ((A06_HowsENSO_InputValuesVm) getInputValues()).updateTemplateText(substitutions);
+        getInputValues().updateTemplateText(substitutions);
         // engineResults must be an A06_HowsENSOResults, or the cast throws ClassCastException.
         setOutputs(new A06_HowsENSO_OutputsVm(analysisSettings, (A06_HowsENSOResults) engineResults, substitutions));
         return substitutions;

@@ -61,7 +61,7 @@ public class A07_HowsThePastVm extends CustomAnalysisVm
         HashMap<String, String> tagDictionary = new HashMap<String, String>();
         RealmDataManager dataManager = RealmDataManager.getInstance();
         A07_HowsThePastSettings settings = dataManager.getA07_HowsThePastAnalysisSettings();
-        ((A07_HowsThePast_InputValuesVm)this.getInputValues()).updateTemplateText(tagDictionary);
+        this.getInputValues().updateTemplateText(tagDictionary);
         // The dictionary is refilled from the inputs first, because the outputs constructor adds
         // its own tags and expands its templates from it. The cast expects this analysis's own
         // result type.

@@ -30,7 +30,7 @@ public class A08_HowsTheDroughtVm extends CustomAnalysisVm
       // Input values must be set before the cast below and before the outputs, because the
       // template text they fill in is handed to the outputs view model.
       setInputValues(new A08_HowsTheDrought_InputValuesVm(settings, model));
-      ((A08_HowsTheDrought_InputValuesVm) getInputValues()).updateTemplateText(templateText);
+      getInputValues().updateTemplateText(templateText);
 
       //and the view model for outputs
       setOutputs(new A08_HowsTheDrought_OutputsVm(settings, null, templateText));
@@ -51,7 +51,7 @@ public class A08_HowsTheDroughtVm extends CustomAnalysisVm
     Map<String, String> outputTemplateData = new HashMap<>();
     A08_HowsTheDroughtSettings settings = RealmDataManager.getInstance().getA08_HowsTheDroughtAnalysisSettings();
 
-    ((A08_HowsTheDrought_InputValuesVm) getInputValues()).updateTemplateText(outputTemplateData);
+    getInputValues().updateTemplateText(outputTemplateData);
 
     // Throws ClassCastException if results are not drought results. This is not caught here.
     A08_HowsTheDrought_OutputsVm outputs = new A08_HowsTheDrought_OutputsVm(settings, (A08_HowsTheDroughtResults) results, outputTemplateData);

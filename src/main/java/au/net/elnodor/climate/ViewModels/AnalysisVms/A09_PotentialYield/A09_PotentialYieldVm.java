@@ -27,7 +27,7 @@ public class A09_PotentialYieldVm extends CustomAnalysisVm {
             // Input values must exist before the outputs, because the template text they fill is
             // substituted into the output texts.
             setInputValues(new A09_PotentialYield_InputValuesVm(analysisSettings, analysisModel));
-            ((A09_PotentialYield_InputValuesVm) getInputValues()).updateTemplateText(mapTemplateText);          // Update template text strings with latest input values
+            getInputValues().updateTemplateText(mapTemplateText);          // Update template text strings with latest input values
             // There are no results yet, so the outputs are built as the empty placeholder version.
             setOutputs(new A09_PotentialYield_OutputsVm(analysisSettings, null, mapTemplateText));              // We transform the settings tree into a view model tree
 
@@ -42,7 +42,7 @@ public class A09_PotentialYieldVm extends CustomAnalysisVm {
         Map<String, String> mapTemplateText = new HashMap<>();
         A09_PotentialYieldSettings analysisSettings = RealmDataManager.getInstance().getA09_PotentialYieldAnalysisSettings();
 
-        ((A09_PotentialYield_InputValuesVm) getInputValues()).updateTemplateText(mapTemplateText);          // Update template text strings with latest input values
+        getInputValues().updateTemplateText(mapTemplateText);          // Update template text strings with latest input values
         // The cast throws ClassCastException for any other results type. The returned map also
         // holds the result keys the outputs add.
         setOutputs(new A09_PotentialYield_OutputsVm(analysisSettings, (A09_PotentialYieldResults) analysisResults, mapTemplateText));        // We transform the settings tree into a view model tree

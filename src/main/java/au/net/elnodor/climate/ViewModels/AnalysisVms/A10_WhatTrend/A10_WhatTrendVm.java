@@ -54,7 +54,7 @@ public class A10_WhatTrendVm extends CustomAnalysisVm {
         A10_WhatTrendSettings settings = RealmDataManager.getInstance().getA10_WhatTrendAnalysisSettings();
 
         // update the template tokens
-        ((A10_WhatTrend_InputValuesVm)getInputValues()).updateTemplateText(tokens);
+        getInputValues().updateTemplateText(tokens);
 
         // add the outputs
         setOutputs(new A10_WhatTrend_OutputsVm(settings, (A10_WhatTrendResults)theResults, tokens));
