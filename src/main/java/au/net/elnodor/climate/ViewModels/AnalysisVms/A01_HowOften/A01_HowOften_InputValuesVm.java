@@ -561,13 +561,11 @@ public class A01_HowOften_InputValuesVm extends CustomInputValuesVm {
     }
 
     private String getStartMonthText() {
-        String dateText = DateUtilities.GetShortMonthTextFromIndex(this.startMonth);
-        return dateText;
+        return DateUtilities.GetShortMonthTextFromIndex(this.startMonth);
     }
 
     private String getStartMonthLongText() {
-        String dateText = DateUtilities.GetMonthTextFromIndex(this.startMonth);
-        return dateText;
+        return DateUtilities.GetMonthTextFromIndex(this.startMonth);
     }
 
     private String getEndDayText() {
@@ -575,13 +573,11 @@ public class A01_HowOften_InputValuesVm extends CustomInputValuesVm {
     }
 
     private String getEndMonthText() {
-        String dateText = DateUtilities.GetShortMonthTextFromIndex(this.endMonth);
-        return dateText;
+        return DateUtilities.GetShortMonthTextFromIndex(this.endMonth);
     }
 
     private String getEndMonthLongText() {
-        String dateText = DateUtilities.GetMonthTextFromIndex(this.endMonth);
-        return dateText;
+        return DateUtilities.GetMonthTextFromIndex(this.endMonth);
     }
 
     private String getWindowText() {

@@ -60,8 +60,7 @@ public class A04_HowWetNVm extends CustomAnalysisVm {
         this.getInputValues().updateTemplateText(templateText);
 
         // analysisResults must be an A04_HowWetNResults, or this cast throws ClassCastException.
-        A04_HowWetNResults results = (A04_HowWetNResults) analysisResults;
-        this.setOutputs(new A04_HowWetN_OutputsVm(settings, results, templateText));
+        this.setOutputs(new A04_HowWetN_OutputsVm(settings, (A04_HowWetNResults) analysisResults, templateText));
 
         // return the template text values
         return templateText;

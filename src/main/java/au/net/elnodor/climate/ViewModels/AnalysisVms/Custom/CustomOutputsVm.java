@@ -67,8 +67,7 @@ public class CustomOutputsVm {
 
     public SimpleTextOutput extractSimpleText(SettingsSimpleTextOutput settings, Map<String, String> templateStrings) {
 
-        SimpleTextOutput simpleText = new SimpleTextOutput(settings, templateStrings);
-        return simpleText;
+        return new SimpleTextOutput(settings, templateStrings);
     }
 
 
