@@ -200,14 +200,11 @@ public class A03_HowsTheSeason_OutputsVm extends CustomOutputsVm {
     private String extractLastDate(A03_HowsTheSeasonResults results) {
 
         if (results != null) {
-            BrowserDate lastTimeSeriesDate = results.getLastTimeSeriesDate();
-            return lastTimeSeriesDate.toString("ddd MMMM yyyy");
+            return results.getLastTimeSeriesDate().toString("ddd MMMM yyyy");
         }
 
         // without results, the last time series date is taken as yesterday
-        BrowserDate today = BrowserDate.today();
-        BrowserDate lastTimeSeriesDate = today.decrementDay();
-        return lastTimeSeriesDate.toString("ddd MMMM yyyy");
+        return BrowserDate.today().decrementDay().toString("ddd MMMM yyyy");
     }
 
     private String extractPeriod(A03_HowsTheSeasonResults results) {

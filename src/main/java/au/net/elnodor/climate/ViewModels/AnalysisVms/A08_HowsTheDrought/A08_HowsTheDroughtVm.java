@@ -54,8 +54,7 @@ public class A08_HowsTheDroughtVm extends CustomAnalysisVm
     getInputValues().updateTemplateText(outputTemplateData);
 
     // Throws ClassCastException if results are not drought results. This is not caught here.
-    A08_HowsTheDrought_OutputsVm outputs = new A08_HowsTheDrought_OutputsVm(settings, (A08_HowsTheDroughtResults) results, outputTemplateData);
-    setOutputs(outputs);
+    setOutputs(new A08_HowsTheDrought_OutputsVm(settings, (A08_HowsTheDroughtResults) results, outputTemplateData));
 
     return outputTemplateData;
   }

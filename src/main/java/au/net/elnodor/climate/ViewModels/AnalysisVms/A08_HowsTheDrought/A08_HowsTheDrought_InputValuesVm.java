@@ -252,8 +252,7 @@ public class A08_HowsTheDrought_InputValuesVm extends CustomInputValuesVm
   private String getDroughtTargetText()
   {
     // An unknown droughtType shows the default definition's title rather than failing.
-    SettingsDroughtDefinition selectedDrought = extractDroughtDefn(this.droughtType);
-    return selectedDrought.getTitle();
+    return extractDroughtDefn(this.droughtType).getTitle();
   }
 
   private String getWarningLimitText () {

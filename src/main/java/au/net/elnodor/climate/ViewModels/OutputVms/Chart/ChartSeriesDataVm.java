@@ -31,13 +31,11 @@ public class ChartSeriesDataVm {
     * constructor overload. The int is passed through unconverted.
     */
    public void addPointWithDate(int date, double y) {
-      ChartSeriesDataPointVm dataPointVm = new ChartSeriesDataPointVm(date, y);
-      this.data.add(dataPointVm);
+      this.data.add(new ChartSeriesDataPointVm(date, y));
    }
 
    public void addPointWithYear(int year, double y) {
-      ChartSeriesDataPointVm dataPointVm = new ChartSeriesDataPointVm(year, y);
-      this.data.add(dataPointVm);
+      this.data.add(new ChartSeriesDataPointVm(year, y));
    }
 
 }
