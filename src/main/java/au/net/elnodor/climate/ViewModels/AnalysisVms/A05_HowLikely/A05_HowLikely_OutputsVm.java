@@ -260,25 +260,25 @@ public class A05_HowLikely_OutputsVm extends CustomOutputsVm {
     private double getPrimaryProbabilityValue(A05_HowLikelyResults resultsModel){
         try {
             TargetForecastCategory catVal;
-            HowLikelyPredictionResult pv;
+            HowLikelyPredictionResult prediction;
 
             if (resultsModel.getPublishedResult() != null) {
                 catVal = resultsModel.getPublishedResult().getTargetForecastCategory();
-                pv = resultsModel.getPublishedResult().getCurrentPrediction();
+                prediction = resultsModel.getPublishedResult().getCurrentPrediction();
 
                 switch (catVal) {
                     case feqAboveT2:
-                        return pv.getProbability3();
+                        return prediction.getProbability3();
                     case feqAboveT1:
-                        return pv.getProbability2() + pv.getProbability3();
+                        return prediction.getProbability2() + prediction.getProbability3();
                     case feqAboveM:
-                        return pv.getProbability2();
+                        return prediction.getProbability2();
                     case feqBelowM:
-                        return pv.getProbability1();
+                        return prediction.getProbability1();
                     case feqBelowT1:
-                        return pv.getProbability1();
+                        return prediction.getProbability1();
                     case feqBelowT2:
-                        return pv.getProbability1() + pv.getProbability2();
+                        return prediction.getProbability1() + prediction.getProbability2();
                 }
             }
         } catch (Exception err){}
@@ -321,15 +321,14 @@ public class A05_HowLikely_OutputsVm extends CustomOutputsVm {
                prefix = "Chance is \"high\"";
             }
             int pastAccuracyIndex = history.getSkillRating();
-            int j =  pastAccuracyIndex;
 
-            String sp = GetSkillRatingText(pastAccuracyIndex);
+            String skillText = GetSkillRatingText(pastAccuracyIndex);
             // Ratings below 4 are joined with "but" and ratings of 4 or more with "and". Example:
             // probability 65 and rating 3 give: Chance is "good" but past skill is "medium".
-            if (j < 4){
-                suffix = String.format(" but past skill is \"%s\"", sp);
+            if (pastAccuracyIndex < 4){
+                suffix = String.format(" but past skill is \"%s\"", skillText);
             } else
-                suffix = String.format(" and past skill is \"%s\"", sp);
+                suffix = String.format(" and past skill is \"%s\"", skillText);
 
             return prefix + suffix;
 
@@ -344,29 +343,29 @@ public class A05_HowLikely_OutputsVm extends CustomOutputsVm {
 
             HowLikelyPeriodResults history = resultsModel.getPublishedResult();
             TargetForecastCategory catVal = history.getTargetForecastCategory();
-            HowLikelyPredictionResult pv =  history.getCurrentPrediction();
+            HowLikelyPredictionResult prediction =  history.getCurrentPrediction();
 
             // This must map categories exactly as getPrimaryProbabilityValue does, or the text and
             // the gauge will disagree. The value is rounded to a whole percent, so 69.6 becomes
             // "70%". An unlisted category leaves "".
             switch (catVal) {
                 case feqAboveT2:
-                    value = String.format("%.0f%%", pv.getProbability3());
+                    value = String.format("%.0f%%", prediction.getProbability3());
                     break;
                 case feqAboveT1:
-                    value = String.format("%.0f%%", pv.getProbability2() + pv.getProbability3());
+                    value = String.format("%.0f%%", prediction.getProbability2() + prediction.getProbability3());
                     break;
                 case feqAboveM:
-                    value = String.format("%.0f%%", pv.getProbability2());
+                    value = String.format("%.0f%%", prediction.getProbability2());
                     break;
                 case feqBelowM:
-                    value = String.format("%.0f%%", pv.getProbability1());
+                    value = String.format("%.0f%%", prediction.getProbability1());
                     break;
                 case feqBelowT1:
-                    value = String.format("%.0f%%", pv.getProbability1());
+                    value = String.format("%.0f%%", prediction.getProbability1());
                     break;
                 case feqBelowT2:
-                    value = String.format("%.0f%%", pv.getProbability1() + pv.getProbability2());
+                    value = String.format("%.0f%%", prediction.getProbability1() + prediction.getProbability2());
                     break;
             }
         }
