@@ -125,7 +125,7 @@ public class A05_HowLikely_OutputsVm extends CustomOutputsVm {
 
             // The gauge takes a fraction rather than a percent, so 65 becomes 0.65. Without
             // results the gauge shows 0.
-            return extractFireGauge(settings, templateTokens, (double) getPrimaryProbabilityValue(resultsModel) / 100.0, false);
+            return extractFireGauge(settings, templateTokens, getPrimaryProbabilityValue(resultsModel) / 100.0, false);
         }
         else {
             return extractFireGauge(settings,  templateTokens, 0.0, false);

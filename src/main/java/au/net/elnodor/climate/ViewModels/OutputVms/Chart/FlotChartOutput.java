@@ -252,7 +252,7 @@ public class FlotChartOutput extends CustomOutput
     public void addPointWithDate(int xval, double yval, String label, String labelPos, String color, String lcolor, String lfont, int radius)
     {
         ChartDataPairs data = new ChartDataPairs();
-        data.pushXAndY((int)xval, (double)yval);
+        data.pushXAndY(xval, yval);
         List<String> strs = new ArrayList<>();
         strs.add(label);
 

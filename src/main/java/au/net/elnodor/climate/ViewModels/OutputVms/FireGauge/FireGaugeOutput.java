@@ -152,7 +152,7 @@ public class FireGaugeOutput extends CustomOutput {
         this.minValue = 0;
         // The gauge's maximum is the total of all piece sizes, truncated to an int. For example,
         // sizes 10, 20 and 30.5 give a total of 60.5 and a maxValue of 60.
-        Double total = output != null ? (double)ReflectionHelper.sum(output.getItems().toArray(), "size") : 0d;
+        Double total = output != null ? ReflectionHelper.sum(output.getItems().toArray(), "size") : 0d;
         this.maxValue = total.intValue();
 
         labels = new ArrayList<>();
