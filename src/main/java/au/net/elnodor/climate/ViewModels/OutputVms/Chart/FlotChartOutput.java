@@ -648,9 +648,7 @@ public class FlotChartOutput extends CustomOutput
         // set the starting date as 1900
         Date newDate = DateUtilities.CreateDateFromYearMonthDay(1900,1,1);
 
-        Date monthFromDate	= DateUtilities.addMonthToDate(monthsFromStartIndex, newDate);
-
-        return monthFromDate;
+        return DateUtilities.addMonthToDate(monthsFromStartIndex, newDate);
     }
 
 
