@@ -197,7 +197,7 @@ public class SearchClimateStationsAdapter extends BaseAdapter implements
 
         sections = new String[sectionList.size()];
         for (int i = 0; i < sectionList.size(); i++) {
-            sections[i] = (String) sectionList.get(i);
+            sections[i] = sectionList.get(i);
         }
     }
 

@@ -69,7 +69,7 @@ public class EditDialogAdapter extends BaseAdapter {
                 holder = (previousViewHolder) convertView.getTag();
             }
 
-            EditLocationVM item = (EditLocationVM) listData.get(position);
+            EditLocationVM item = listData.get(position);
             if (item != null) {
                 ClimateLocation location = item.getLocation();
 

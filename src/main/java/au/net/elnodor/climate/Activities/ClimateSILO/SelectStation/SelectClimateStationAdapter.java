@@ -116,7 +116,7 @@ public class SelectClimateStationAdapter extends BaseAdapter {
                         holder = (SelectClimateStationAdapter.previousViewHolder) convertView.getTag();
                     }
 
-                    SelectLocationVM location = (SelectLocationVM) this.listData.get(position);
+                    SelectLocationVM location = this.listData.get(position);
 
                     if (location != null) {
 
@@ -187,7 +187,7 @@ public class SelectClimateStationAdapter extends BaseAdapter {
                         holder = (SelectClimateStationAdapter.closestViewHolder) convertView.getTag();
                     }
 
-                    SelectLocationVM location = (SelectLocationVM) this.listData.get(position);
+                    SelectLocationVM location = this.listData.get(position);
 
                     if (location != null) {
 
@@ -243,7 +243,7 @@ public class SelectClimateStationAdapter extends BaseAdapter {
                         holder = (SelectClimateStationAdapter.searchViewHolder) convertView.getTag();
                     }
 
-                    SelectLocationVM location = (SelectLocationVM) this.listData.get(position);
+                    SelectLocationVM location = this.listData.get(position);
                     if (location != null) {
 
                         // Title

@@ -85,7 +85,7 @@ public class SelectClimateStationClosestAdapter extends BaseAdapter {
             }
 
             // Every row is shown as a closest item, whatever its type.
-            SelectLocationVM location = (SelectLocationVM) this.listData.get(position);
+            SelectLocationVM location = this.listData.get(position);
 
             if (location != null) {
 

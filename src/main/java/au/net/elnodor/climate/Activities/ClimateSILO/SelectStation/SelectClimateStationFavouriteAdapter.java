@@ -104,7 +104,7 @@ public class SelectClimateStationFavouriteAdapter extends BaseAdapter {
                         holder = (SelectClimateStationAdapter.searchViewHolder) convertView.getTag();
                     }
 
-                    SelectLocationVM obj = (SelectLocationVM) this.listData.get(position);
+                    SelectLocationVM obj = this.listData.get(position);
 
                     if (obj != null) {
 
@@ -131,7 +131,7 @@ public class SelectClimateStationFavouriteAdapter extends BaseAdapter {
                         holder = (SelectClimateStationAdapter.closestViewHolder) convertView.getTag();
                     }
 
-                    SelectLocationVM obj = (SelectLocationVM) this.listData.get(position);
+                    SelectLocationVM obj = this.listData.get(position);
 
                     if (obj != null) {
                         ClimateLocation location = obj.getLocation();
@@ -176,7 +176,7 @@ public class SelectClimateStationFavouriteAdapter extends BaseAdapter {
                         holder = (SelectClimateStationAdapter.previousViewHolder) convertView.getTag();
                     }
 
-                    SelectLocationVM obj = (SelectLocationVM) this.listData.get(position);
+                    SelectLocationVM obj = this.listData.get(position);
 
                     if (obj != null) {
                         ClimateLocation location = obj.getLocation();
