@@ -562,7 +562,7 @@ public class ChartOutputViewFragment extends Fragment {
                             minYAxis = (minD.floatValue());
                         }
 
-                        LineDataSet dataSet = (LineDataSet) createVerticalMarking(marking, maxYAxis, minYAxis);
+                        LineDataSet dataSet = createVerticalMarking(marking, maxYAxis, minYAxis);
                         if (dataSet != null) {
                             markingsDataSets.add(dataSet);
                         }
@@ -585,7 +585,7 @@ public class ChartOutputViewFragment extends Fragment {
                             minXAxis = (minD.floatValue());
                         }
 
-                        LineDataSet dataSet = (LineDataSet) createHorizontalMarking(marking, maxXAxis, minXAxis);
+                        LineDataSet dataSet = createHorizontalMarking(marking, maxXAxis, minXAxis);
                         if (dataSet != null) {
                             markingsDataSets.add(dataSet);
                         }
