@@ -36,7 +36,7 @@ public class YearlyMudMapView extends View {
 
     private float MinValue;
     private float MaxValue;
-    private float Median;
+    private float AverageValue;
 
     /**
      * Used as the height of every grid row and legend box. Setting it does not redraw the view.
@@ -76,7 +76,7 @@ public class YearlyMudMapView extends View {
         viewModel.getData().recalculateStatistics();
         MinValue = viewModel.getData().getYvals().getMin().floatValue();
         MaxValue = viewModel.getData().getYvals().getMax().floatValue();
-        Median = viewModel.getData().getYvals().getAverage().floatValue();
+        AverageValue = viewModel.getData().getYvals().getAverage().floatValue();
         invalidate();
     }
 
@@ -260,7 +260,7 @@ public class YearlyMudMapView extends View {
             // Example: with a 20 px default text size, the legend is 200 px wide, each ENSO box is
             // 67 px and each gradient half is 100 px.
             float legendWidth = defaultHeight * 10;
-            int pbitWidth = (int)(1F * legendWidth / 3F + 0.5F);
+            int ensoBoxWidth = (int)(1F * legendWidth / 3F + 0.5F);
 
             int halfWidth = (int)(legendWidth / 2F + 0.5F);
             int mid = viewRect.centerX() - halfWidth;
@@ -268,10 +268,10 @@ public class YearlyMudMapView extends View {
             fontsize = 10;
 
             // Places the ENSO legend just below the last grid row.
-            int pcy = (int)((rows * fontHeight) + 2 + (defaultHeight / 2F));
+            int legendTop = (int)((rows * fontHeight) + 2 + (defaultHeight / 2F));
 
             // ENSO state legend
-            Rect elnino = RectMake(mid, pcy + 5, pbitWidth, fontHeight - 10);
+            Rect elnino = RectMake(mid, legendTop + 5, ensoBoxWidth, fontHeight - 10);
             paint.setStyle(Paint.Style.STROKE);
 
             paint.setColor(Color.RED);
@@ -283,7 +283,7 @@ public class YearlyMudMapView extends View {
 
 
 
-            Rect neutral = RectMake(mid + pbitWidth, pcy + 5, pbitWidth, fontHeight - 10);
+            Rect neutral = RectMake(mid + ensoBoxWidth, legendTop + 5, ensoBoxWidth, fontHeight - 10);
             paint.setStyle(Paint.Style.STROKE);
             paint.setColor(Color.GRAY);
             paint.setStrokeWidth(3);
@@ -292,7 +292,7 @@ public class YearlyMudMapView extends View {
             DrawText("Neutral", cgc, neutral, Color.BLACK, .8f);
 
 
-            Rect ninaRect = RectMake(mid + pbitWidth * 2, pcy + 5, pbitWidth, fontHeight - 10);
+            Rect ninaRect = RectMake(mid + ensoBoxWidth * 2, legendTop + 5, ensoBoxWidth, fontHeight - 10);
             paint.setStyle(Paint.Style.STROKE);
             paint.setColor(Color.BLUE);
             paint.setStrokeWidth(3);
@@ -341,7 +341,7 @@ public class YearlyMudMapView extends View {
             DrawText("min: " + String.format("%.0f", MinValue), cgc, valueDraw, Color.BLACK, .8f);
 
             valueDraw = RectMake(gradRectMax.left - 5, midy, 10, 10);
-            DrawText("avg: " + String.format("%.0f", Median), cgc, valueDraw, Color.BLACK, .8f);
+            DrawText("avg: " + String.format("%.0f", AverageValue), cgc, valueDraw, Color.BLACK, .8f);
 
             valueDraw = RectMake(gradRectMax.right - 5, midy, 10, 10);
             DrawText("max: " + String.format("%.0f", MaxValue), cgc, valueDraw, Color.BLACK, .8f);
@@ -394,29 +394,29 @@ public class YearlyMudMapView extends View {
     }
 
     /**
-     * Returns a value in [-1, 1]: positive above Median, negative below, each side scaled by its
+     * Returns a value in [-1, 1]: positive above AverageValue, negative below, each side scaled by its
      * own half-range. Example: min 100, average 300, max 700 gives 500 → 0.5 and 200 → -0.5.
      */
     private float getGradientPercentage(float value) {
-        float randomval = 0;
-        float maxRange = MaxValue - Median;
-        float minRange = Median - MinValue;
+        float percentage = 0;
+        float maxRange = MaxValue - AverageValue;
+        float minRange = AverageValue - MinValue;
         float currentRange = maxRange > minRange ? minRange : maxRange;
 
         // If either half-range is zero, every value maps to 0 and is drawn transparent.
         if (currentRange > 0) {
-            if (value > Median) {
-                randomval = (value - Median) / maxRange;
-                if (randomval < 0) randomval = 0;
-                if (randomval > 1) randomval = 1;
-            } else if (value < Median) {
-                randomval = (Median - value) / minRange;
-                if (randomval < 0) randomval = 0;
-                if (randomval > 1) randomval = 1;
-                randomval = -1 * randomval;
+            if (value > AverageValue) {
+                percentage = (value - AverageValue) / maxRange;
+                if (percentage < 0) percentage = 0;
+                if (percentage > 1) percentage = 1;
+            } else if (value < AverageValue) {
+                percentage = (AverageValue - value) / minRange;
+                if (percentage < 0) percentage = 0;
+                if (percentage > 1) percentage = 1;
+                percentage = -1 * percentage;
             } //if
         } //if
-        return randomval;
+        return percentage;
     }
 
     private String getTextForENSOYear(int year) {
