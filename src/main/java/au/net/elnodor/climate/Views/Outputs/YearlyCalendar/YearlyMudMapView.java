@@ -487,8 +487,7 @@ public class YearlyMudMapView extends View {
     {
         // Integer division truncates toward zero, which gives the decade number for positive
         // years.
-        int one = (int)(endYear / 10.0) - (int)(startYear / 10.0)+1;
-        return one;
+        return (int)(endYear / 10.0) - (int)(startYear / 10.0)+1;
     }
 
 }
