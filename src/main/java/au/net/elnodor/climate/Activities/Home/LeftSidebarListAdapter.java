@@ -93,8 +93,7 @@ public class LeftSidebarListAdapter extends BaseAdapter {
     @Override
     public int getCount() {
         // Need + 1 here, as we have the header in the first row
-        int count = sidebarData.size() + 1;
-        return count;
+        return sidebarData.size() + 1;
     }
 
     @Override
