@@ -46,8 +46,7 @@ public class ConfigureAppSettingsFragment extends Fragment {
 	public ConfigureAppSettingsFragment() {}
 
 	public static ConfigureAppSettingsFragment newInstance( ) {
-		ConfigureAppSettingsFragment fragment = new ConfigureAppSettingsFragment();
-		return fragment;
+		return new ConfigureAppSettingsFragment();
 	}
 
 	@Override
@@ -200,8 +199,7 @@ public class ConfigureAppSettingsFragment extends Fragment {
 		Date buildDate = new Date(1532902436628L);
 		// "yyy" still prints the full year, and "hh" with "a" gives 12-hour time with AM/PM.
 		SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyy - hh:mm a");
-		String dateString = sdf.format(buildDate);
-		return dateString;
+		return sdf.format(buildDate);
 	}
 
 	private void loadSettings() {
