@@ -41,8 +41,7 @@ public class SelectStateFragment extends Fragment {
     }
 
     public static SelectStateFragment newInstance() {
-        SelectStateFragment fragment = new SelectStateFragment();
-        return fragment;
+        return new SelectStateFragment();
     }
 
     @Override
