@@ -236,8 +236,7 @@ public class ChartOutputViewFragment extends Fragment {
                 public String getFormattedValue(float value, AxisBase axis) {
 
                     BrowserDate pointDate = new BrowserDate((int) value);
-                    String result = pointDate.toString("dd-MM-yy");
-                    return result;
+                    return pointDate.toString("dd-MM-yy");
                 }
             });
         }
@@ -304,8 +303,7 @@ public class ChartOutputViewFragment extends Fragment {
                 public String getFormattedValue(float value, AxisBase axis) {
 
                     BrowserDate pointDate = new BrowserDate((int) value);
-                    String result = pointDate.toString("dd-MM-yy");
-                    return result;
+                    return pointDate.toString("dd-MM-yy");
                 }
             });
         }
