@@ -84,9 +84,9 @@ public class MonthlyMudMapView extends View {
                             if (value <= maxmonthlyvalue - 0.5 * (maxmonthlyvalue - minmonthlyvalue)) darkmarker = false;
                             boolean ensoMatch = false;
                             EnsoState ensostate = GetEnsoStateForYear(year, month);
-                            // A filter state whose ordinal is 3 matches every cell. Otherwise only
+                            // An undefined filter state matches every cell. Otherwise only
                             // cells whose ENSO state equals the filter are coloured.
-                            if (calendarensostate.ordinal() == 3 || calendarensostate == ensostate) {ensoMatch = true;}
+                            if (calendarensostate == EnsoState.esUndefined || calendarensostate == ensostate) {ensoMatch = true;}
 // set up text
                             String str = String.format("%.0f", value);
                             Integer textcolor = null;
