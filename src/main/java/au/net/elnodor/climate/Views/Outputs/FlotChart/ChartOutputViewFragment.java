@@ -894,8 +894,7 @@ public class ChartOutputViewFragment extends Fragment {
 
             // Only the value 1 moves the series to the right axis. Every other value leaves it on
             // the default left axis.
-            int series1or2 = chartLineSeriesVm.getYaxis();
-            if (series1or2 == 1) {
+            if (chartLineSeriesVm.getYaxis() == 1) {
                 lineEntriesSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
             }
 
