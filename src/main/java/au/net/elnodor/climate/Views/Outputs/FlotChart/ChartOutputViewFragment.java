@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import au.net.elnodor.climate.DHMLibraries.DHMBrowserEngine.BrowserDate;
 import au.net.elnodor.climate.DHMLibraries.DHMBrowserEngine.ChartDataPairs;
+import au.net.elnodor.climate.Enums.FlotYAxisType;
 import au.net.elnodor.climate.MyApplication;
 import au.net.elnodor.climate.R;
 import au.net.elnodor.climate.Tools.Colors.ColorTools;
@@ -892,9 +893,9 @@ public class ChartOutputViewFragment extends Fragment {
                 }
             }
 
-            // Only the value 1 moves the series to the right axis. Every other value leaves it on
+            // Only yatRight (1) moves the series to the right axis. Every other value leaves it on
             // the default left axis.
-            if (chartLineSeriesVm.getYaxis() == 1) {
+            if (chartLineSeriesVm.getYaxis() == FlotYAxisType.yatRight.ordinal()) {
                 lineEntriesSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
             }
 
