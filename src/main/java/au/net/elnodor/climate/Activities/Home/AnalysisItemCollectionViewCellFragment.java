@@ -154,8 +154,8 @@ public class AnalysisItemCollectionViewCellFragment extends Fragment {
         
         // The listener is the hosting context itself. Attaching to a context without the interface
         // throws at once, not on the first click.
-        Boolean isTraceable = (context instanceof OnAnalysisItemCollectionViewCellFragmentListener);
-        if (!isTraceable) {
+        Boolean implementsListener = (context instanceof OnAnalysisItemCollectionViewCellFragmentListener);
+        if (!implementsListener) {
             throw new RuntimeException(context.toString() + " must implement OnAnalysisItemCollectionViewCellFragmentListener");
         }
         
