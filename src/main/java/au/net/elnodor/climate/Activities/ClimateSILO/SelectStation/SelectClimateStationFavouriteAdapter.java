@@ -202,9 +202,7 @@ public class SelectClimateStationFavouriteAdapter extends BaseAdapter {
                                 // Only a date for which DateUtilities.isYesterday is true counts
                                 // as up to date. Any other known end date is shown as dd/MM/yyyy
                                 // in grey.
-                                boolean isLessThan1Day = DateUtilities.isYesterday(lastRecordDate);
-
-                                if (isLessThan1Day) {
+                                if (DateUtilities.isYesterday(lastRecordDate)) {
                                     infoText = "File is up to date";
                                     // Text colour is set on every bind, because a recycled row
                                     // keeps whatever colour it was last given.
