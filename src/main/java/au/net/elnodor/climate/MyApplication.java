@@ -78,14 +78,14 @@ public class MyApplication extends Application {
 
     private void createDocumentFolder(String folderPath) {
         // Get the files directory
-        String imagedirpath = context.getFilesDir().getPath() + "/" + folderPath;
+        String documentDirPath = context.getFilesDir().getPath() + "/" + folderPath;
 
         // Check that the directory exists
-        File imgdir = new File(imagedirpath);
+        File documentDir = new File(documentDirPath);
 
-        if(!imgdir.exists() || !imgdir.isDirectory())
+        if(!documentDir.exists() || !documentDir.isDirectory())
         {
-            imgdir.mkdirs();
+            documentDir.mkdirs();
         }
     } //end createDocumentFolder
 
