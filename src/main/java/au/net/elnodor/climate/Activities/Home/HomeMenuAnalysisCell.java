@@ -32,9 +32,9 @@ public class HomeMenuAnalysisCell extends RecyclerView.ViewHolder implements Vie
     // Interface
     public interface AnalysisItemClickListener {
         /**
-         * The value passed is the menu item's index, despite the parameter name.
+         * The value passed is the menu item's index.
          */
-        void onAnalysisItemSelected(int uri);
+        void onAnalysisItemSelected(int index);
     }
     
     // Constructor
