@@ -536,9 +536,6 @@ public class P51DataFile  {
                     }
                 }
             }
-            reader.close();
-            inputStream.close();
-
             // testing the data - see what the last value is
             int dateCount = this.dateValues.getDates().size();
             int rainfallCount = BaseRainfallValues.getValues().size();
@@ -561,19 +558,15 @@ public class P51DataFile  {
             ErrorLogger.HandleErrorwithTextandShowMsg(e,"P51DataFile: LoadFromFileAtIndex", true);
         }
         finally {
-            if (reader != null) {
-                try {
+            // Closing the reader closes the stream under it.
+            try {
+                if (reader != null) {
                     reader.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
-            if (inputStream != null) {
-                try {
+                } else if (inputStream != null) {
                     inputStream.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
                 }
+            } catch (IOException e) {
+                e.printStackTrace();
             }
         }
         return res;
