@@ -244,31 +244,31 @@ public class BrowserGeoObject {
                 } else if (c == '.') {
                     DirtyBuffer.append(c);
                 } else if ((c == (char) 176) || (c == 'o')) {
-                    AssignCoordString(Degrees, DirtyBuffer, false, FirstNumberFound);
+                    Degrees = AssignCoordString(Degrees, DirtyBuffer, false, FirstNumberFound);
                 } else if (c == '\'') {
-                    AssignCoordString(Minutes, DirtyBuffer, false, FirstNumberFound);
+                    Minutes = AssignCoordString(Minutes, DirtyBuffer, false, FirstNumberFound);
                 } else if (c == '"') {
-                    AssignCoordString(Seconds, DirtyBuffer, false, FirstNumberFound);
+                    Seconds = AssignCoordString(Seconds, DirtyBuffer, false, FirstNumberFound);
                 } else if (c == ' ') {
                     if (FirstNumberFound) {
-                        AssignCoordString(Degrees, DirtyBuffer, false, FirstNumberFound);
+                        Degrees = AssignCoordString(Degrees, DirtyBuffer, false, FirstNumberFound);
                     }
                 } else if ((c == 'S') || (c == 's') || (c == 'W') || (c == 'w')) {
                     // S or W makes the final value negative; N or E leaves it positive.
                     Sign = -1;
                     if (FirstNumberFound) {
-                        AssignCoordString(Seconds, DirtyBuffer, false, FirstNumberFound);
+                        Seconds = AssignCoordString(Seconds, DirtyBuffer, false, FirstNumberFound);
                     }
                 } else if ((c == 'N') || (c == 'n') || (c == 'E') || (c == 'e')) {
                     if (FirstNumberFound) {
-                        AssignCoordString(Seconds, DirtyBuffer, false, FirstNumberFound);
+                        Seconds = AssignCoordString(Seconds, DirtyBuffer, false, FirstNumberFound);
                     }
                 }
             }
 
             // check if we have any text left to decode
             if (FirstNumberFound) {
-                AssignCoordString(Seconds, DirtyBuffer, false, FirstNumberFound);
+                Seconds = AssignCoordString(Seconds, DirtyBuffer, false, FirstNumberFound);
             }
 
             // With degree, minute and second texts of 33, 52 and 10 this gives 33 + 52/60 +
@@ -287,13 +287,16 @@ public class BrowserGeoObject {
         return Result;
     }
 
-    // takes the buffered text and empties the buffer
-    private void AssignCoordString(
+    // takes the buffered text and empties the buffer; an empty buffer keeps Dest as it was
+    private String AssignCoordString(
             String Dest,
             StringBuilder DirtyBuffer,
             boolean DegreesValue,
             boolean FirstNumberFound) {
-        Dest = DirtyBuffer.toString();
+        if (DirtyBuffer.length() > 0) {
+            Dest = DirtyBuffer.toString();
+        }
         DirtyBuffer.setLength(0);
+        return Dest;
     }
 }
