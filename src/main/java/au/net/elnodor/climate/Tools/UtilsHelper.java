@@ -565,14 +565,14 @@ public class UtilsHelper {
     }
 
     /**
-     * The key here is "locationid" in lower case. isNull is also true for a missing key, so the
-     * default is kept then. A guid with no stored location gives null, which replaces the default.
+     * The key is "locationId", as the analysis models write it. isNull is also true for a missing
+     * key, so the default is kept then. A guid with no stored location gives null, which replaces the default.
      */
     public static ClimateLocation updateLocation(ClimateLocation defaultValue, JSONObject jsonObject){
         ClimateLocation result = defaultValue;
         try {
-            if (!jsonObject.isNull("locationid")){
-                String locationID = jsonObject.getString("locationid");
+            if (!jsonObject.isNull("locationId")){
+                String locationID = jsonObject.getString("locationId");
                 result = (ClimateLocation) getRecordForTableWithId("ClimateLocation", locationID);
             }
         }catch (JSONException ex){

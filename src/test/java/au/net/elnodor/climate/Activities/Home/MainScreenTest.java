@@ -12,6 +12,7 @@ import android.widget.ListView;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,8 @@ import au.net.elnodor.climate.AppStart;
 import au.net.elnodor.climate.Enums.SessionPageSource;
 import au.net.elnodor.climate.Managers.AuthenticationManager.AuthenticationManager;
 import au.net.elnodor.climate.R;
+import au.net.elnodor.climate.RealmData.Models.AnalysisModels.A05_HowLikelyAnalysisModel;
+import au.net.elnodor.climate.RealmData.Models.AnalysisModels.A06_HowsENSOAnalysisModel;
 import au.net.elnodor.climate.RealmData.Models.Analytics.Errors.Analytic_Error;
 import au.net.elnodor.climate.RealmData.Models.Analytics.Session.Analytic_SessionItem;
 import au.net.elnodor.climate.RealmData.Models.NewsItem.NewsItem;
@@ -290,5 +293,23 @@ public class MainScreenTest {
         String station = first.getA04_Analyses().get(0).getLocation().getGuid();
         assertNotNull(project.getA04_Analyses().get(0).getLocation());
         assertEquals(station, project.getA04_Analyses().get(0).getLocation().getGuid());
+        assertNotNull(project.getA03_Analyses().get(0).getLocation());
+        assertEquals(first.getA03_Analyses().get(0).getLocation().getGuid(), project.getA03_Analyses().get(0).getLocation().getGuid());
+        assertEquals(first.getA05_Analyses().get(0).getLocation().getGuid(), project.getA05_Analyses().get(0).getLocation().getGuid());
+        assertEquals(first.getA09_Analyses().get(0).getLocation().getGuid(), project.getA09_Analyses().get(0).getLocation().getGuid());
+    }
+
+    @Test
+    public void anAnalysisReadBackFromItsJsonKeepsItsStationAndFields() throws Exception {
+        main();
+        Project project = RealmDataManager.getInstance().getActiveProject();
+        A05_HowLikelyAnalysisModel likely = new A05_HowLikelyAnalysisModel();
+        likely.loadFromDictionary(project.getA05_Analyses().get(0).toJson());
+        assertEquals(project.getA05_Analyses().get(0).getLocation().getGuid(), likely.getLocation().getGuid());
+
+        A06_HowsENSOAnalysisModel enso = new A06_HowsENSOAnalysisModel();
+        enso.loadFromDictionary(new JSONObject().put("name", "ENSO").put("oceanTempsImageUri", "https://images.example/sst.png"));
+        assertEquals("ENSO", enso.getName());
+        assertEquals("https://images.example/sst.png", enso.getOceanTempsImageUri());
     }
 }

@@ -234,8 +234,8 @@ public class A01_HowOftenAnalysisModel extends RealmObject implements ISyncItem,
 
 
     /**
-     * org.json drops a key whose value is null, so "locationId" and "projectGuid" are missing
-     * while the ignored ids are unset. "projectGuid" is the key loadFromDictionary reads back.
+     * "locationId" and "projectGuid" carry the location's and project's guids; org.json drops a
+     * key whose value is null. "projectGuid" is the key loadFromDictionary reads back.
      */
     public void toJsonCustomAnalysis(JSONObject json)
     {
@@ -245,8 +245,8 @@ public class A01_HowOftenAnalysisModel extends RealmObject implements ISyncItem,
             json.put("yearsRange", yearsRange);
             json.put("location", location);
             json.put("project", project);
-            json.put("locationId",locationId);
-            json.put("projectGuid",projectId);
+            json.put("locationId",location != null ? location.getGuid() : locationId);
+            json.put("projectGuid",project != null ? project.getGuid() : projectId);
         }
         catch (Exception ex)
         {

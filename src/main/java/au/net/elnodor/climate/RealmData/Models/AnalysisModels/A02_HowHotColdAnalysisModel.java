@@ -184,10 +184,10 @@ public class A02_HowHotColdAnalysisModel extends RealmObject implements ISyncIte
             json.put("yearsRange", realmGet$yearsRange());
             json.put("location", realmGet$location());
             json.put("project", realmGet$project());
-            // Android's JSONObject.put removes the key when the value is null. A null locationId
-            // or projectId therefore leaves the key out rather than writing a JSON null.
-            json.put("locationId", locationId);
-            json.put("projectId", projectId);
+            // The links go as guids. Android's JSONObject.put removes the key when the value is
+            // null, so a missing location or project leaves the key out.
+            json.put("locationId", realmGet$location() != null ? realmGet$location().getGuid() : locationId);
+            json.put("projectGuid", realmGet$project() != null ? realmGet$project().getGuid() : projectId);
         } catch (Exception e){
             ErrorAnalyticsManager.logExceptionWithText(e, "A02_HowHotColdAnalysisModel: toJsonCustomAnalysis");
             Log.d("JSon Create Error:", String.format(getClass() + " : %s", e.getMessage()));

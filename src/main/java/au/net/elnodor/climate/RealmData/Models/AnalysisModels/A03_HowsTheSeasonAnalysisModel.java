@@ -179,8 +179,8 @@ public class A03_HowsTheSeasonAnalysisModel extends RealmObject implements ISync
             dict.put("location",location);
             dict.put("project",project);
 
-            dict.put("locationId",locationId);
-            dict.put("projectId",projectId);
+            dict.put("locationId",location != null ? location.getGuid() : locationId);
+            dict.put("projectGuid",project != null ? project.getGuid() : projectId);
         }
         catch (Exception e){
             ErrorAnalyticsManager.logExceptionWithText(e,"A03_HowsTheSeasonAnalysisModel: toJsonCustomAnalysis");

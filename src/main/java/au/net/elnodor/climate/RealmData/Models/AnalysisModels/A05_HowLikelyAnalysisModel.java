@@ -141,8 +141,8 @@ public class A05_HowLikelyAnalysisModel extends RealmObject implements ISyncItem
             dictionary.put("yearsRange", this.yearsRange);
             dictionary.put("location", this.location);
             dictionary.put("project", this.project);
-            dictionary.put("locationId", this.locationId);
-            dictionary.put("projectId", this.projectId);
+            dictionary.put("locationId", this.location != null ? this.location.getGuid() : this.locationId);
+            dictionary.put("projectGuid", this.project != null ? this.project.getGuid() : this.projectId);
         } catch (Exception e) {
             ErrorAnalyticsManager.logExceptionWithText(e, "A05_HowLikelyAnalysisModel: toJsonCustomAnalysis");
             Log.d("JSon Create Error:", String.format(this.getClass() + " : %s", e.getMessage()));

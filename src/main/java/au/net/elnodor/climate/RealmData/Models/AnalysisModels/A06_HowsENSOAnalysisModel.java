@@ -90,14 +90,20 @@ public class A06_HowsENSOAnalysisModel extends RealmObject implements ISyncItem,
     }
 
     /**
-     * Reads the sync dates, the data type and the project link. Name, location, date and image
-     * fields keep their current values.
+     * Reads the sync dates, the analysis and ENSO fields and the project link. A missing key keeps
+     * the field's current value.
      */
     public void loadFromDictionary(JSONObject jsonObj) {
         // Synch items
         this.syncCreatedAt = UtilsHelper.updateDate(this.syncCreatedAt, jsonObj, "syncCreatedAt");
         this.syncUpdatedAt = UtilsHelper.updateDate(this.syncUpdatedAt, jsonObj, "syncUpdatedAt");
         this.dataType = UtilsHelper.updateInt(this.dataType, jsonObj, "dataType");
+        this.name = UtilsHelper.updateString(this.name, jsonObj, "name");
+        this.location = UtilsHelper.updateLocation(this.location, jsonObj);
+        this.yearsRange = UtilsHelper.updateInt(this.yearsRange, jsonObj, "yearsRange");
+        this.date = UtilsHelper.updateDate(this.date, jsonObj, "date");
+        this.oceanTempsImageFilename = UtilsHelper.updateString(this.oceanTempsImageFilename, jsonObj, "oceanTempsImageFilename");
+        this.oceanTempsImageUri = UtilsHelper.updateString(this.oceanTempsImageUri, jsonObj, "oceanTempsImageUri");
 
         // Project items
         this.updateProjectFromDictWithKey(this.project, jsonObj, "projectGuid");
@@ -128,8 +134,8 @@ public class A06_HowsENSOAnalysisModel extends RealmObject implements ISyncItem,
             dictionary.put("yearsRange", this.yearsRange);
             dictionary.put("location", this.location);
             dictionary.put("project", this.project);
-            dictionary.put("locationId", this.locationId);
-            dictionary.put("projectId", this.projectId);
+            dictionary.put("locationId", this.location != null ? this.location.getGuid() : this.locationId);
+            dictionary.put("projectGuid", this.project != null ? this.project.getGuid() : this.projectId);
         } catch (Exception e) {
             ErrorAnalyticsManager.logExceptionWithText(e, "A06_HowsENSOAnalysisModel: toJsonCustomAnalysis");
             Log.d("JSon Create Error:", String.format(this.getClass() + " : %s", e.getMessage()));

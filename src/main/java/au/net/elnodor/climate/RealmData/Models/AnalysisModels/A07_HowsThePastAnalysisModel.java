@@ -193,10 +193,9 @@ public class A07_HowsThePastAnalysisModel extends RealmObject implements ISyncIt
             dict.put("yearsRange", realmGet$yearsRange());
             dict.put("location", realmGet$location());
             dict.put("project", realmGet$project());
-            // These are not persisted, so they are null unless set on this same instance after
-            // construction.
-            dict.put("locationId", locationId);
-            dict.put("projectId", projectId);
+            // The links go as guids, which the receiving side maps back to its own rows.
+            dict.put("locationId", realmGet$location() != null ? realmGet$location().getGuid() : locationId);
+            dict.put("projectGuid", realmGet$project() != null ? realmGet$project().getGuid() : projectId);
 
         } catch (Exception exc){
             ErrorAnalyticsManager.logExceptionWithText(exc,"A07_HowsThePastAnalysisModel: toJsonCustomAnalysis");

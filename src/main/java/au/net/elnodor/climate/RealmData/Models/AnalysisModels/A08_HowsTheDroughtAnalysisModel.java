@@ -198,10 +198,9 @@ public class A08_HowsTheDroughtAnalysisModel extends RealmObject implements ISyn
                 dict.put("yearsRange", realmGet$yearsRange());
                 dict.put("location",realmGet$location());
                 dict.put("project", realmGet$project());
-                // These are not persisted, so they are null unless set on this same instance after
-                // construction.
-                dict.put("locationId", locationId);
-                dict.put("projectId", projectId);
+                // The links go as guids, which the receiving side maps back to its own rows.
+                dict.put("locationId", realmGet$location() != null ? realmGet$location().getGuid() : locationId);
+                dict.put("projectGuid", realmGet$project() != null ? realmGet$project().getGuid() : projectId);
             } catch (Exception exc){
                 ErrorAnalyticsManager.logExceptionWithText(exc,"A08_HowsTheDroughtAnalysisModel: toJsonCustomAnalysis");
                 Log.d("JSon Create Error:", String.format(getClass() + " : %s", exc.getMessage()));

@@ -167,8 +167,8 @@ public class A09_PotentialYieldAnalysisModel extends RealmObject implements ISyn
             json.put("yearsRange", this.yearsRange);
             json.put("location", this.location);
             json.put("project", this.project);
-            json.put("locationId", locationId);
-            json.put("projectId", projectId);
+            json.put("locationId", this.location != null ? this.location.getGuid() : locationId);
+            json.put("projectGuid", this.project != null ? this.project.getGuid() : projectId);
         } catch (Exception e) {
             ErrorAnalyticsManager.logExceptionWithText(e, "A09_PotentialYieldAnalysisModel: toJsonCustomAnalysis");
             Log.d("JSon Create Error:", String.format(getClass() + " : %s", e.getMessage()));

@@ -268,8 +268,8 @@ public class A10_WhatTrendAnalysisModel extends RealmObject implements ISyncItem
             json.put("yearsRange", realmGet$yearsRange());
             json.put("location", realmGet$location());
             json.put("project", realmGet$project());
-            json.put("locationId", locationId);
-            json.put("projectId", projectId);
+            json.put("locationId", realmGet$location() != null ? realmGet$location().getGuid() : locationId);
+            json.put("projectGuid", realmGet$project() != null ? realmGet$project().getGuid() : projectId);
         } catch (Exception e) {
             ErrorAnalyticsManager.logExceptionWithText(e, "A10_WhatTrendAnalysisModel: toJsonCustomAnalysis");
             Log.d("JSon Create Error:", String.format(this.getClass() + " : %s", e.getMessage()));
