@@ -42,6 +42,8 @@ import au.net.elnodor.climate.R;
 import au.net.elnodor.climate.RealmData.Models.AnalysisModels.A05_HowLikelyAnalysisModel;
 import au.net.elnodor.climate.RealmData.Models.AnalysisModels.A06_HowsENSOAnalysisModel;
 import au.net.elnodor.climate.RealmData.Models.Analytics.Errors.Analytic_Error;
+import au.net.elnodor.climate.RealmData.Models.Settings_Analyses.A09_PotentialYieldSettings;
+import au.net.elnodor.climate.RealmData.Models.Settings_Analyses.A10_WhatTrendSettings;
 import au.net.elnodor.climate.RealmData.Models.Analytics.Session.Analytic_SessionItem;
 import au.net.elnodor.climate.RealmData.Models.NewsItem.NewsItem;
 import au.net.elnodor.climate.RealmData.Models.Project.Project;
@@ -300,7 +302,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void anAnalysisReadBackFromItsJsonKeepsItsStationAndFields() throws Exception {
+    public void analysisRecordsReadBackAndSettingsWriteTheirPartsAsJson() throws Exception {
         main();
         Project project = RealmDataManager.getInstance().getActiveProject();
         A05_HowLikelyAnalysisModel likely = new A05_HowLikelyAnalysisModel();
@@ -311,5 +313,12 @@ public class MainScreenTest {
         enso.loadFromDictionary(new JSONObject().put("name", "ENSO").put("oceanTempsImageUri", "https://images.example/sst.png"));
         assertEquals("ENSO", enso.getName());
         assertEquals("https://images.example/sst.png", enso.getOceanTempsImageUri());
+
+        A09_PotentialYieldSettings yield = RealmDataManager.getInstance().getA09_PotentialYieldAnalysisSettings();
+        JSONObject yieldJson = new JSONObject(yield.toJson().toString());
+        assertEquals(yield.getQuestion1().getGuid(), yieldJson.getJSONObject("question1").getString("guid"));
+        A10_WhatTrendSettings trend = RealmDataManager.getInstance().getA10_WhatTrendAnalysisSettings();
+        JSONObject trendJson = new JSONObject(trend.toJson().toString());
+        assertEquals(trend.getChart1().getGuid(), trendJson.getJSONObject("chart1").getString("guid"));
     }
 }

@@ -190,26 +190,26 @@ public class A01_HowOftenSettings extends RealmObject implements ISyncItem, IAna
         toJsonCustomSync(temp);
 
         try {
-            temp.put("answer1", answer1);
-            temp.put("chart1", chart1);
-            temp.put("chart2", chart2);
-            temp.put("dataType", dataType);
-            temp.put("endDay", endDay);
-            temp.put("endMonth", endMonth);
-            temp.put("equalityType", equalityType);
-            temp.put("firegauge1", firegauge1);
-            temp.put("footerText", footerText);
-            temp.put("howDoWeKnowThis", howDoWeKnowThis);
-            temp.put("location", location);
-            temp.put("maxTempThreshold", maxTempThreshold);
-            temp.put("minTempThreshold", minTempThreshold);
-            temp.put("period", period);
-            temp.put("question1", question1);
-            temp.put("radiationThreshold", radiationThreshold);
-            temp.put("rainfallThreshold", rainfallThreshold);
-            temp.put("startDay", startDay);
-            temp.put("startMonth", startMonth);
-            temp.put("yearsRange", yearsRange);
+            temp.put("answer1", answer1 != null ? answer1.toJson() : null);
+            temp.put("chart1", chart1 != null ? chart1.toJson() : null);
+            temp.put("chart2", chart2 != null ? chart2.toJson() : null);
+            temp.put("dataType", dataType != null ? dataType.toJson() : null);
+            temp.put("endDay", endDay != null ? endDay.toJson() : null);
+            temp.put("endMonth", endMonth != null ? endMonth.toJson() : null);
+            temp.put("equalityType", equalityType != null ? equalityType.toJson() : null);
+            temp.put("firegauge1", firegauge1 != null ? firegauge1.toJson() : null);
+            temp.put("footerText", footerText != null ? footerText.toJson() : null);
+            temp.put("howDoWeKnowThis", howDoWeKnowThis != null ? howDoWeKnowThis.toJson() : null);
+            temp.put("location", location != null ? location.toJson() : null);
+            temp.put("maxTempThreshold", maxTempThreshold != null ? maxTempThreshold.toJson() : null);
+            temp.put("minTempThreshold", minTempThreshold != null ? minTempThreshold.toJson() : null);
+            temp.put("period", period != null ? period.toJson() : null);
+            temp.put("question1", question1 != null ? question1.toJson() : null);
+            temp.put("radiationThreshold", radiationThreshold != null ? radiationThreshold.toJson() : null);
+            temp.put("rainfallThreshold", rainfallThreshold != null ? rainfallThreshold.toJson() : null);
+            temp.put("startDay", startDay != null ? startDay.toJson() : null);
+            temp.put("startMonth", startMonth != null ? startMonth.toJson() : null);
+            temp.put("yearsRange", yearsRange != null ? yearsRange.toJson() : null);
         }
         catch(Exception ex){
             ErrorAnalyticsManager.logExceptionWithText(ex,"A01_HowOftenSettings: toJson");

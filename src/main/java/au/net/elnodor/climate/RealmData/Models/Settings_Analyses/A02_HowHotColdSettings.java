@@ -114,30 +114,30 @@ public class A02_HowHotColdSettings extends RealmObject implements ISyncItem, IA
 
             // Android's JSONObject.put removes the key when the value is null, so unset inputs and
             // outputs are left out rather than written as JSON null.
-            jsonObject.put("coldStressThreshold",coldStressThreshold);
+            jsonObject.put("coldStressThreshold", coldStressThreshold != null ? coldStressThreshold.toJson() : null);
 
-            jsonObject.put("heatStressThreshold",heatStressThreshold);
+            jsonObject.put("heatStressThreshold", heatStressThreshold != null ? heatStressThreshold.toJson() : null);
 
-            jsonObject.put("risk",risk);
+            jsonObject.put("risk", risk != null ? risk.toJson() : null);
 
-            jsonObject.put("location",location);
+            jsonObject.put("location", location != null ? location.toJson() : null);
 
-            jsonObject.put("yearsRange",yearsRange);
+            jsonObject.put("yearsRange", yearsRange != null ? yearsRange.toJson() : null);
 
-            jsonObject.put("targetDay",targetDay);
+            jsonObject.put("targetDay", targetDay != null ? targetDay.toJson() : null);
 
-            jsonObject.put("targetMonth",targetMonth);
+            jsonObject.put("targetMonth", targetMonth != null ? targetMonth.toJson() : null);
 
-            jsonObject.put("stressType",stressType);
+            jsonObject.put("stressType", stressType != null ? stressType.toJson() : null);
 
-            jsonObject.put("question1",question1);
-            jsonObject.put("answer1",answer1);
-            jsonObject.put("answer2",answer2);
-            jsonObject.put("howDoWeKnowThis",howDoWeKnowThis);
-            jsonObject.put("footerText",footerText);
-            jsonObject.put("chart1",chart1);
-            jsonObject.put("firegauge1",firegauge1);
-            jsonObject.put("firegauge2",firegauge2);
+            jsonObject.put("question1", question1 != null ? question1.toJson() : null);
+            jsonObject.put("answer1", answer1 != null ? answer1.toJson() : null);
+            jsonObject.put("answer2", answer2 != null ? answer2.toJson() : null);
+            jsonObject.put("howDoWeKnowThis", howDoWeKnowThis != null ? howDoWeKnowThis.toJson() : null);
+            jsonObject.put("footerText", footerText != null ? footerText.toJson() : null);
+            jsonObject.put("chart1", chart1 != null ? chart1.toJson() : null);
+            jsonObject.put("firegauge1", firegauge1 != null ? firegauge1.toJson() : null);
+            jsonObject.put("firegauge2", firegauge2 != null ? firegauge2.toJson() : null);
 
 
         }

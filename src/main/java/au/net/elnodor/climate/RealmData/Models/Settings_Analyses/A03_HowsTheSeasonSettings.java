@@ -131,18 +131,18 @@ public class A03_HowsTheSeasonSettings extends RealmObject implements ISyncItem,
         // A failure on any key skips every key after it. The dict is still returned with whatever
         // was put before the failure, and nothing is rethrown.
         try {
-            dict.put("answer1", realmGet$answer1());
-            dict.put("answer2", realmGet$answer2());
-            dict.put("chart1", realmGet$chart1());
-            dict.put("dataType", realmGet$dataType());
-            dict.put("firegauge1", realmGet$firegauge1());
-            dict.put("footerText", realmGet$footerText());
-            dict.put("howDoWeKnowThis", realmGet$howDoWeKnowThis());
-            dict.put("location", realmGet$location());
-            dict.put("monitorPeriod", realmGet$monitorPeriod());
-            dict.put("predictionPeriod", realmGet$predictionPeriod());
-            dict.put("question1", realmGet$question1());
-            dict.put("yearsRange", realmGet$yearsRange());
+            dict.put("answer1", realmGet$answer1() != null ? realmGet$answer1().toJson() : null);
+            dict.put("answer2", realmGet$answer2() != null ? realmGet$answer2().toJson() : null);
+            dict.put("chart1", realmGet$chart1() != null ? realmGet$chart1().toJson() : null);
+            dict.put("dataType", realmGet$dataType() != null ? realmGet$dataType().toJson() : null);
+            dict.put("firegauge1", realmGet$firegauge1() != null ? realmGet$firegauge1().toJson() : null);
+            dict.put("footerText", realmGet$footerText() != null ? realmGet$footerText().toJson() : null);
+            dict.put("howDoWeKnowThis", realmGet$howDoWeKnowThis() != null ? realmGet$howDoWeKnowThis().toJson() : null);
+            dict.put("location", realmGet$location() != null ? realmGet$location().toJson() : null);
+            dict.put("monitorPeriod", realmGet$monitorPeriod() != null ? realmGet$monitorPeriod().toJson() : null);
+            dict.put("predictionPeriod", realmGet$predictionPeriod() != null ? realmGet$predictionPeriod().toJson() : null);
+            dict.put("question1", realmGet$question1() != null ? realmGet$question1().toJson() : null);
+            dict.put("yearsRange", realmGet$yearsRange() != null ? realmGet$yearsRange().toJson() : null);
 
         } catch (Exception ex) {
             // The exception goes to analytics and the debug log only. Callers always get a

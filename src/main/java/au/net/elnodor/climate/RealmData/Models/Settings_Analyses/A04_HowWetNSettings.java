@@ -339,23 +339,23 @@ public class A04_HowWetNSettings extends RealmObject implements ISyncItem, IAnal
         try{
             // The Android JSONObject drops a key when its value is null, so any child that is
             // unset is absent from the output rather than sent as null.
-            json.put("answer1", answer1);
-            json.put("answer2", answer2);
-            json.put("avgCover", avgCover);
-            json.put("chart1", chart1);
-            json.put("chart2", chart2);
-            json.put("fallowLength", fallowLength);
-            json.put("firegauge1", firegauge1);
-            json.put("firegauge2", firegauge2);
-            json.put("footerText", footerText);
-            json.put("howDoWeKnowThis", howDoWeKnowThis);
-            json.put("location", location);
-            json.put("question1", question1);
-            json.put("question2", question2);
-            json.put("soilType", soilType);
-            json.put("startSoilMoisture", startSoilMoisture);
-            json.put("table1", table1);
-            json.put("yearsRange", yearsRange);
+            json.put("answer1", answer1 != null ? answer1.toJson() : null);
+            json.put("answer2", answer2 != null ? answer2.toJson() : null);
+            json.put("avgCover", avgCover != null ? avgCover.toJson() : null);
+            json.put("chart1", chart1 != null ? chart1.toJson() : null);
+            json.put("chart2", chart2 != null ? chart2.toJson() : null);
+            json.put("fallowLength", fallowLength != null ? fallowLength.toJson() : null);
+            json.put("firegauge1", firegauge1 != null ? firegauge1.toJson() : null);
+            json.put("firegauge2", firegauge2 != null ? firegauge2.toJson() : null);
+            json.put("footerText", footerText != null ? footerText.toJson() : null);
+            json.put("howDoWeKnowThis", howDoWeKnowThis != null ? howDoWeKnowThis.toJson() : null);
+            json.put("location", location != null ? location.toJson() : null);
+            json.put("question1", question1 != null ? question1.toJson() : null);
+            json.put("question2", question2 != null ? question2.toJson() : null);
+            json.put("soilType", soilType != null ? soilType.toJson() : null);
+            json.put("startSoilMoisture", startSoilMoisture != null ? startSoilMoisture.toJson() : null);
+            json.put("table1", table1 != null ? table1.toJson() : null);
+            json.put("yearsRange", yearsRange != null ? yearsRange.toJson() : null);
         }catch (Exception e){ErrorAnalyticsManager.logExceptionWithText(e, "A04_HowWetNSettings: toJson");Log.d("JSon Create Error:", String.format(this.getClass() + " : %s", e.getMessage()));}
         
         return json;

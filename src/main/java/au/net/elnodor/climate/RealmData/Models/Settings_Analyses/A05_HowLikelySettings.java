@@ -335,26 +335,26 @@ public class A05_HowLikelySettings extends RealmObject implements ISyncItem, IAn
         // one are then absent, so callers can get a partial payload.
         try {
             // With the Android org.json API, putting a null value removes the key, so unset
-            // children are left out rather than sent as null. The child objects themselves are
-            // stored, not their toJson() output.
-            json_object.put("answer1", this.answer1);
-            json_object.put("categoryType", this.categoryType);
-            json_object.put("chart1", this.chart1);
-            json_object.put("dataType", this.dataType);
-            json_object.put("firegauge1", this.firegauge1);
-            json_object.put("firegauge2", this.firegauge2);
-            json_object.put("footerText", this.footerText);
-            json_object.put("howDoWeKnowThis", this.howDoWeKnowThis);
-            json_object.put("location", this.location);
-            json_object.put("maxTempMedianalForecastImage1", this.maxTempMedianalForecastImage1);
-            json_object.put("methodologyType", this.methodologyType);
-            json_object.put("minTempMedianalForecastImage1", this.minTempMedianalForecastImage1);
-            json_object.put("periodLength", this.periodLength);
-            json_object.put("pieChart1", this.pieChart1);
-            json_object.put("pieChart2", this.pieChart2);
-            json_object.put("question1", this.question1);
-            json_object.put("rainfallMedianalForecastImage1", this.rainfallMedianalForecastImage1);
-            json_object.put("rainfallMedianalForecastImage2", this.rainfallMedianalForecastImage2);
+            // children are left out rather than sent as null. Each child goes as its own toJson()
+            // output.
+            json_object.put("answer1", this.answer1 != null ? this.answer1.toJson() : null);
+            json_object.put("categoryType", this.categoryType != null ? this.categoryType.toJson() : null);
+            json_object.put("chart1", this.chart1 != null ? this.chart1.toJson() : null);
+            json_object.put("dataType", this.dataType != null ? this.dataType.toJson() : null);
+            json_object.put("firegauge1", this.firegauge1 != null ? this.firegauge1.toJson() : null);
+            json_object.put("firegauge2", this.firegauge2 != null ? this.firegauge2.toJson() : null);
+            json_object.put("footerText", this.footerText != null ? this.footerText.toJson() : null);
+            json_object.put("howDoWeKnowThis", this.howDoWeKnowThis != null ? this.howDoWeKnowThis.toJson() : null);
+            json_object.put("location", this.location != null ? this.location.toJson() : null);
+            json_object.put("maxTempMedianalForecastImage1", this.maxTempMedianalForecastImage1 != null ? this.maxTempMedianalForecastImage1.toJson() : null);
+            json_object.put("methodologyType", this.methodologyType != null ? this.methodologyType.toJson() : null);
+            json_object.put("minTempMedianalForecastImage1", this.minTempMedianalForecastImage1 != null ? this.minTempMedianalForecastImage1.toJson() : null);
+            json_object.put("periodLength", this.periodLength != null ? this.periodLength.toJson() : null);
+            json_object.put("pieChart1", this.pieChart1 != null ? this.pieChart1.toJson() : null);
+            json_object.put("pieChart2", this.pieChart2 != null ? this.pieChart2.toJson() : null);
+            json_object.put("question1", this.question1 != null ? this.question1.toJson() : null);
+            json_object.put("rainfallMedianalForecastImage1", this.rainfallMedianalForecastImage1 != null ? this.rainfallMedianalForecastImage1.toJson() : null);
+            json_object.put("rainfallMedianalForecastImage2", this.rainfallMedianalForecastImage2 != null ? this.rainfallMedianalForecastImage2.toJson() : null);
         } catch (Exception ex) {
 
             ErrorAnalyticsManager.logExceptionWithText(ex, "A05_HowLikelySettings: toJson");

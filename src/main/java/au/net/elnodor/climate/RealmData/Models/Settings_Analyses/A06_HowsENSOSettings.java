@@ -261,20 +261,20 @@ public class A06_HowsENSOSettings extends RealmObject implements ISyncItem, IAna
 
         //now add the custom stuff
         try {
-            // Values are the output objects themselves, not strings. A null value leaves its key
-            // out of the result.
-            returnObj.put("answer1", this.getAnswer1());
-            returnObj.put("chart1", this.getChart1());
-            returnObj.put("chart2", this.getChart2());
-            returnObj.put("firegauge1", this.getFiregauge1());
-            returnObj.put("firegauge2", this.getFiregauge2());
-            returnObj.put("footerText", this.getFooterText());
-            returnObj.put("howDoWeKnowThis", this.getHowDoWeKnowThis());
-            returnObj.put("question1", this.getQuestion1());
-            returnObj.put("report", this.getReport());
-            returnObj.put("sOIData", this.getSoiData());
-            returnObj.put("sSTaMapImage", this.getSstaMapImage());
-            returnObj.put("sSTData", this.getSstData());
+            // Values are the outputs' own JSON objects. A null value leaves its key out of the
+            // result.
+            returnObj.put("answer1", this.getAnswer1() != null ? this.getAnswer1().toJson() : null);
+            returnObj.put("chart1", this.getChart1() != null ? this.getChart1().toJson() : null);
+            returnObj.put("chart2", this.getChart2() != null ? this.getChart2().toJson() : null);
+            returnObj.put("firegauge1", this.getFiregauge1() != null ? this.getFiregauge1().toJson() : null);
+            returnObj.put("firegauge2", this.getFiregauge2() != null ? this.getFiregauge2().toJson() : null);
+            returnObj.put("footerText", this.getFooterText() != null ? this.getFooterText().toJson() : null);
+            returnObj.put("howDoWeKnowThis", this.getHowDoWeKnowThis() != null ? this.getHowDoWeKnowThis().toJson() : null);
+            returnObj.put("question1", this.getQuestion1() != null ? this.getQuestion1().toJson() : null);
+            returnObj.put("report", this.getReport() != null ? this.getReport().toJson() : null);
+            returnObj.put("sOIData", this.getSoiData() != null ? this.getSoiData().toJson() : null);
+            returnObj.put("sSTaMapImage", this.getSstaMapImage() != null ? this.getSstaMapImage().toJson() : null);
+            returnObj.put("sSTData", this.getSstData() != null ? this.getSstData().toJson() : null);
 
         } catch (Exception e) {
             ErrorAnalyticsManager.logExceptionWithText(e,  "A06_HowsENSOSettings: toJson");

@@ -262,21 +262,21 @@ public class A07_HowsThePastSettings extends RealmObject implements ISyncItem, I
         toJsonCustomSync(json);
 
         try {
-            json.put("answer1",this.answer1);
-            json.put("calendar1",this.calendar1);
-            json.put("calendar2",this.calendar2);
-            json.put("chart1",this.chart1);
-            json.put("dataType",this.dataType);
+            json.put("answer1", this.answer1 != null ? this.answer1.toJson() : null);
+            json.put("calendar1", this.calendar1 != null ? this.calendar1.toJson() : null);
+            json.put("calendar2", this.calendar2 != null ? this.calendar2.toJson() : null);
+            json.put("chart1", this.chart1 != null ? this.chart1.toJson() : null);
+            json.put("dataType", this.dataType != null ? this.dataType.toJson() : null);
             // The key is spelled "eNSOState" to match the one read in loadFromDictionary, even
             // though the accessor is named getEnsoState.
-            json.put("eNSOState",this.eNSOState);
-            json.put("firegauge1",this.firegauge1);
-            json.put("footerText",this.footerText);
-            json.put("howDoWeKnowThis",this.howDoWeKnowThis);
-            json.put("location",this.location);
-            json.put("question1",this.question1);
-            json.put("table1",this.table1);
-            json.put("yearsRange",this.yearsRange);
+            json.put("eNSOState", this.eNSOState != null ? this.eNSOState.toJson() : null);
+            json.put("firegauge1", this.firegauge1 != null ? this.firegauge1.toJson() : null);
+            json.put("footerText", this.footerText != null ? this.footerText.toJson() : null);
+            json.put("howDoWeKnowThis", this.howDoWeKnowThis != null ? this.howDoWeKnowThis.toJson() : null);
+            json.put("location", this.location != null ? this.location.toJson() : null);
+            json.put("question1", this.question1 != null ? this.question1.toJson() : null);
+            json.put("table1", this.table1 != null ? this.table1.toJson() : null);
+            json.put("yearsRange", this.yearsRange != null ? this.yearsRange.toJson() : null);
         } catch (Exception e) {
             ErrorAnalyticsManager.logExceptionWithText(e, "A07_HowsThePastSettings: toJson");
             String errormessage = String.format(String.valueOf(this.getClass()) + " : %s", e.getMessage());

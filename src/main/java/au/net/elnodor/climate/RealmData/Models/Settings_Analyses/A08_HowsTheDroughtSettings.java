@@ -62,26 +62,26 @@ public class A08_HowsTheDroughtSettings extends RealmObject implements ISyncItem
         // only the keys written before the failure, so callers can get a partial object.
         try
         {
-            json.put("answer1_InDrought", answer1_InDrought);
-            json.put("answer1_InWarning", answer1_InWarning);
-            json.put("answer1_NoDroughtsOrWarnings", answer1_NoDroughtsOrWarnings);
-            json.put("answer1_OutOfDate", answer1_OutOfDate);
-            json.put("answer2_InDrought", answer2_InDrought);
-            json.put("answer2_InWarning", answer2_InWarning);
-            json.put("answer2_NoDroughtsOrWarnings", answer2_NoDroughtsOrWarnings);
-            json.put("answer2_OutOfDate", answer2_OutOfDate);
-            json.put("chart1", chart1);
-            json.put("chart2", chart2);
+            json.put("answer1_InDrought", answer1_InDrought != null ? answer1_InDrought.toJson() : null);
+            json.put("answer1_InWarning", answer1_InWarning != null ? answer1_InWarning.toJson() : null);
+            json.put("answer1_NoDroughtsOrWarnings", answer1_NoDroughtsOrWarnings != null ? answer1_NoDroughtsOrWarnings.toJson() : null);
+            json.put("answer1_OutOfDate", answer1_OutOfDate != null ? answer1_OutOfDate.toJson() : null);
+            json.put("answer2_InDrought", answer2_InDrought != null ? answer2_InDrought.toJson() : null);
+            json.put("answer2_InWarning", answer2_InWarning != null ? answer2_InWarning.toJson() : null);
+            json.put("answer2_NoDroughtsOrWarnings", answer2_NoDroughtsOrWarnings != null ? answer2_NoDroughtsOrWarnings.toJson() : null);
+            json.put("answer2_OutOfDate", answer2_OutOfDate != null ? answer2_OutOfDate.toJson() : null);
+            json.put("chart1", chart1 != null ? chart1.toJson() : null);
+            json.put("chart2", chart2 != null ? chart2.toJson() : null);
             json.put("definitions", definitions);
-            json.put("ensoType", ensoType);
-            json.put("firegauge1", firegauge1);
-            json.put("footerText", footerText);
-            json.put("howDoWeKnowThis", howDoWeKnowThis);
-            json.put("location", location);
-            json.put("question1", question1);
-            json.put("rankType", rankType);
-            json.put("table1", table1);
-            json.put("yearsRange", yearsRange);
+            json.put("ensoType", ensoType != null ? ensoType.toJson() : null);
+            json.put("firegauge1", firegauge1 != null ? firegauge1.toJson() : null);
+            json.put("footerText", footerText != null ? footerText.toJson() : null);
+            json.put("howDoWeKnowThis", howDoWeKnowThis != null ? howDoWeKnowThis.toJson() : null);
+            json.put("location", location != null ? location.toJson() : null);
+            json.put("question1", question1 != null ? question1.toJson() : null);
+            json.put("rankType", rankType != null ? rankType.toJson() : null);
+            json.put("table1", table1 != null ? table1.toJson() : null);
+            json.put("yearsRange", yearsRange != null ? yearsRange.toJson() : null);
         }
         catch (Exception e)
         {

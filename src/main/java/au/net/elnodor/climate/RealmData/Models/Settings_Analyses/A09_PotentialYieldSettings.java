@@ -312,23 +312,23 @@ public class A09_PotentialYieldSettings
         toJsonCustomSync(record);
 
         try {
-            // The setting objects themselves are put, not their JSON. With org.json, putting a
-            // null value removes the key, so settings that are null are left out of the record.
-            record.put("answer1", this.getAnswer1());
-            record.put("chart1", this.getChart1());
-            record.put("daysToMaturity", this.getDaysToMaturity());
-            record.put("firegauge1", this.getFiregauge1());
-            record.put("footerText", this.getFooterText());
-            record.put("howDoWeKnowThis", this.getHowDoWeKnowThis());
-            record.put("location", this.getLocation());
-            record.put("question1", this.getQuestion1());
-            record.put("startDay", this.getStartDay());
-            record.put("startMonth", this.getStartMonth());
-            record.put("startSoilWater", this.getStartSoilWater());
-            record.put("threshold", this.getThreshold());
-            record.put("wue", this.getWue());
-            record.put("year", this.getYear());
-            record.put("yearsRange", this.getYearsRange());
+            // Each setting goes as its own JSON. With org.json, putting a null value removes the
+            // key, so settings that are null are left out of the record.
+            record.put("answer1", this.getAnswer1() != null ? this.getAnswer1().toJson() : null);
+            record.put("chart1", this.getChart1() != null ? this.getChart1().toJson() : null);
+            record.put("daysToMaturity", this.getDaysToMaturity() != null ? this.getDaysToMaturity().toJson() : null);
+            record.put("firegauge1", this.getFiregauge1() != null ? this.getFiregauge1().toJson() : null);
+            record.put("footerText", this.getFooterText() != null ? this.getFooterText().toJson() : null);
+            record.put("howDoWeKnowThis", this.getHowDoWeKnowThis() != null ? this.getHowDoWeKnowThis().toJson() : null);
+            record.put("location", this.getLocation() != null ? this.getLocation().toJson() : null);
+            record.put("question1", this.getQuestion1() != null ? this.getQuestion1().toJson() : null);
+            record.put("startDay", this.getStartDay() != null ? this.getStartDay().toJson() : null);
+            record.put("startMonth", this.getStartMonth() != null ? this.getStartMonth().toJson() : null);
+            record.put("startSoilWater", this.getStartSoilWater() != null ? this.getStartSoilWater().toJson() : null);
+            record.put("threshold", this.getThreshold() != null ? this.getThreshold().toJson() : null);
+            record.put("wue", this.getWue() != null ? this.getWue().toJson() : null);
+            record.put("year", this.getYear() != null ? this.getYear().toJson() : null);
+            record.put("yearsRange", this.getYearsRange() != null ? this.getYearsRange().toJson() : null);
         } catch (Exception ex) {
             ErrorAnalyticsManager.logExceptionWithText(ex, "A09_PotentialYieldSettings: toJson");
             Log.d("JSon Create Error:", String.format(this.getClass() + " : %s", ex.getMessage()));

@@ -295,29 +295,29 @@ public class A10_WhatTrendSettings  extends RealmObject implements ISyncItem, IA
 
             // JSONObject.put with a null value removes the key, so any setting that is unset is
             // left out of the output rather than written as null.
-            json.put("answerTrendInsignificant", this.getAnswerTrendInsignificant());
-            json.put("answerTrendSignificant", this.getAnswerTrendSignificant());
-            json.put("averagingPeriod", this.getAveragingPeriod());
-            json.put("chart1", this.getChart1());
-            json.put("chart2", this.getChart2());
-            json.put("chart3", this.getChart3());
-            json.put("chart4", this.getChart4());
-            json.put("chartsTitle1", this.getChartsTitle1());
-            json.put("chartsTitle2", this.getChartsTitle2());
-            json.put("dataType", this.getDataType());
-            json.put("equalityType", this.getEqualityType());
-            json.put("footerText", this.getFooterText());
-            json.put("howDoWeKnowThis", this.getHowDoWeKnowThis());
-            json.put("location", this.getLocation());
-            json.put("maxTempThreshold", this.getMaxTempThreshold());
-            json.put("minTempThreshold", this.getMinTempThreshold());
-            json.put("monthsRange", this.getMonthsRange());
-            json.put("period", this.getPeriod());
-            json.put("question1", this.getQuestion1());
-            json.put("radiationThreshold", this.getRadiationThreshold());
-            json.put("rainfallThreshold", this.getRainfallThreshold());
-            json.put("residualMassPeriod", this.getResidualMassPeriod());
-            json.put("yearsRange", this.getYearsRange());
+            json.put("answerTrendInsignificant", this.getAnswerTrendInsignificant() != null ? this.getAnswerTrendInsignificant().toJson() : null);
+            json.put("answerTrendSignificant", this.getAnswerTrendSignificant() != null ? this.getAnswerTrendSignificant().toJson() : null);
+            json.put("averagingPeriod", this.getAveragingPeriod() != null ? this.getAveragingPeriod().toJson() : null);
+            json.put("chart1", this.getChart1() != null ? this.getChart1().toJson() : null);
+            json.put("chart2", this.getChart2() != null ? this.getChart2().toJson() : null);
+            json.put("chart3", this.getChart3() != null ? this.getChart3().toJson() : null);
+            json.put("chart4", this.getChart4() != null ? this.getChart4().toJson() : null);
+            json.put("chartsTitle1", this.getChartsTitle1() != null ? this.getChartsTitle1().toJson() : null);
+            json.put("chartsTitle2", this.getChartsTitle2() != null ? this.getChartsTitle2().toJson() : null);
+            json.put("dataType", this.getDataType() != null ? this.getDataType().toJson() : null);
+            json.put("equalityType", this.getEqualityType() != null ? this.getEqualityType().toJson() : null);
+            json.put("footerText", this.getFooterText() != null ? this.getFooterText().toJson() : null);
+            json.put("howDoWeKnowThis", this.getHowDoWeKnowThis() != null ? this.getHowDoWeKnowThis().toJson() : null);
+            json.put("location", this.getLocation() != null ? this.getLocation().toJson() : null);
+            json.put("maxTempThreshold", this.getMaxTempThreshold() != null ? this.getMaxTempThreshold().toJson() : null);
+            json.put("minTempThreshold", this.getMinTempThreshold() != null ? this.getMinTempThreshold().toJson() : null);
+            json.put("monthsRange", this.getMonthsRange() != null ? this.getMonthsRange().toJson() : null);
+            json.put("period", this.getPeriod() != null ? this.getPeriod().toJson() : null);
+            json.put("question1", this.getQuestion1() != null ? this.getQuestion1().toJson() : null);
+            json.put("radiationThreshold", this.getRadiationThreshold() != null ? this.getRadiationThreshold().toJson() : null);
+            json.put("rainfallThreshold", this.getRainfallThreshold() != null ? this.getRainfallThreshold().toJson() : null);
+            json.put("residualMassPeriod", this.getResidualMassPeriod() != null ? this.getResidualMassPeriod().toJson() : null);
+            json.put("yearsRange", this.getYearsRange() != null ? this.getYearsRange().toJson() : null);
 
         } catch (Exception e) {
             ErrorAnalyticsManager.logExceptionWithText(e, "A10_WhatTrendSettings: toJson");
