@@ -349,8 +349,8 @@ public class A03_HowsTheSeasonEngine extends CustomAnalysisEngine {
                                     // Cumulative sum
                                     seriesDataValue += this.P51Values1.valueAtIndex(daysInCurrentDataFile);
                                 } else {
-                                    // Cumulative heat sum of the daily mid point above the base temperature
-                                    seriesDataValue = seriesDataValue + (((this.P51Values1.valueAtIndex(daysInCurrentDataFile) + this.P51Values2.valueAtIndex(daysInCurrentDataFile)) / 2) - this.baseTemp);
+                                    // Cumulative heat sum of the daily mid point above the base temperature; a day below it adds nothing
+                                    seriesDataValue = seriesDataValue + Math.max(0, ((this.P51Values1.valueAtIndex(daysInCurrentDataFile) + this.P51Values2.valueAtIndex(daysInCurrentDataFile)) / 2) - this.baseTemp);
                                 }
 
                                 if (seriesDataValue > maxYValue) maxYValue = seriesDataValue;

@@ -70,4 +70,27 @@ public class A03_HowsTheSeasonTest extends AnalysisScreen {
         assertTrue(text(main, R.id.a01_answer1).contains(sd < -0.75 ? "Below Average" : sd > 0.75 ? "Above Average" : "Close to Average"));
         assertEquals(below / (years.size() + 1), gauge(main, R.id.a03_firegauge1), 1e-5);
     }
+
+    @Test
+    public void aHeatSumAddsEachDaysMeanTemperatureAboveTheBaseAndNothingForColderDays() throws Exception {
+        MainActivity main = launchSynced();
+        open(main, "How's the Season?");
+        pick(main, cellAfter(inputs(main, R.id.a03_inputscollectionview), "Data type", 1), "Heat sum base 20");
+        assertTrue(AppStart.settle(() -> text(main, R.id.a03_questionview).contains("How does Heat-sum Base-20 at TOOWOOMBA"), 30000));
+
+        IDataSet<?> current = null;
+        for (IDataSet<?> set : chart(main, R.id.a03_chart1).getData().getDataSets())
+            if (set.getLabel().equals("Current") && set.getEntryCount() > 1) current = set;
+        int n = current.getEntryCount();
+        BrowserDate today = BrowserDate.today();
+        BrowserDate start = new BrowserDate(today.getYear(), today.getMonth(), 1).addMonths(-RealmDataManager.getInstance().getCurrentA03_HowsTheSeasonAnalysisModel().getMonitorPeriod());
+        LocalDate first = LocalDate.of(start.getYear(), start.getMonth(), 1);
+        double sum = 0;
+        for (String[] t : days(main, "TOOWOOMBA")) {
+            LocalDate day = LocalDate.parse(t[0], DateTimeFormatter.BASIC_ISO_DATE);
+            if (!day.isBefore(first) && day.isBefore(first.plusDays(n)))
+                sum += Math.max(0, (Double.parseDouble(t[2]) + Double.parseDouble(t[3])) / 2 - 20);
+        }
+        assertEquals(sum, current.getEntryForIndex(n - 1).getY(), 0.05);
+    }
 }
