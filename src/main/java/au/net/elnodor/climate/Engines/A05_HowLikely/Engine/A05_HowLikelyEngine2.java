@@ -289,6 +289,8 @@ public class A05_HowLikelyEngine2 extends CustomAnalysisEngine {
         try {
             current_forecast_year = year;
             this.predictandDefn = predictandDefn;
+            // This engine uses no predictors, so the period results count none.
+            periodResults = new HowLikelyPeriodResults(category_count, 0, year);
             // A new array is made for each year so that tercile values from an earlier calculation
             // do not carry over.
             tercilethreshold = new double[2];
