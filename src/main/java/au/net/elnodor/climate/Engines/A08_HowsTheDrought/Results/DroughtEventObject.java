@@ -153,9 +153,8 @@ public class DroughtEventObject extends CustomDroughtEventObject {
         String lengthStr = "";
         try {
             if (warningEvent !=null && getStartDate() !=null && warningEvent.getStartDate()!=null) {
-                // The length counts this event's own start to end in months. The warning's start
-                // date only decides whether any text is produced.
-                int length = getStartDate().monthsFrom(getEndDate());
+                // The length counts the months from the warning's start to this drought's start.
+                int length = warningEvent.getStartDate().monthsFrom(getStartDate());
 
                 if (length>1)
                     lengthStr = String.format("%d",length);
