@@ -14,7 +14,7 @@ import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /** Draws each line set as a polyline, first filling it to its fill formatter's position if filled. */
-public class LineChartRenderer extends DataRenderer {
+public class LineChartRenderer extends BarLineScatterCandleBubbleRenderer {
     protected final LineDataProvider mChart;
     protected final Paint mRenderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
@@ -39,7 +39,10 @@ public class LineChartRenderer extends DataRenderer {
         }
         Transformer t = mChart.getTransformer(set.getAxisDependency());
         if (set.isDrawFilledEnabled()) {
-            drawLinearFill(c, set, t);
+            mXBounds.min = 0;
+            mXBounds.max = set.getEntryCount() - 1;
+            mXBounds.range = mXBounds.max;
+            drawLinearFill(c, set, t, mXBounds);
         }
         Entry first = set.getEntryForIndex(0);
         Path path = new Path();
@@ -51,7 +54,7 @@ public class LineChartRenderer extends DataRenderer {
         c.drawPath(path, mRenderPaint);
     }
 
-    protected void drawLinearFill(Canvas c, ILineDataSet set, Transformer t) {
+    protected void drawLinearFill(Canvas c, ILineDataSet set, Transformer t, XBounds bounds) {
         float fillY = t.pixelY(set.getFillFormatter().getFillLinePosition(set, mChart));
         Path path = new Path();
         path.moveTo(t.pixelX(set.getEntryForIndex(0).getX()), fillY);
@@ -62,7 +65,7 @@ public class LineChartRenderer extends DataRenderer {
     }
 
     /** Adds a line to each entry of the set, in order or in reverse. */
-    protected void lineThrough(Path path, ILineDataSet set, Transformer t, boolean reverse) {
+    private void lineThrough(Path path, ILineDataSet set, Transformer t, boolean reverse) {
         int count = set.getEntryCount();
         for (int i = 0; i < count; i++) {
             Entry e = set.getEntryForIndex(reverse ? count - 1 - i : i);

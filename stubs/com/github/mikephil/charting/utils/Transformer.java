@@ -23,4 +23,12 @@ public class Transformer {
     public float pixelX(float x) { return mRect.left + (x - mMinX) / (mMaxX - mMinX) * mRect.width(); }
 
     public float pixelY(float y) { return mRect.bottom - (y - mMinY) / (mMaxY - mMinY) * mRect.height(); }
+
+    /** Turns the values in place into pixels, as x, y pairs. */
+    public void pointValuesToPixel(float[] pts) {
+        for (int i = 0; i + 1 < pts.length; i += 2) {
+            pts[i] = pixelX(pts[i]);
+            pts[i + 1] = pixelY(pts[i + 1]);
+        }
+    }
 }

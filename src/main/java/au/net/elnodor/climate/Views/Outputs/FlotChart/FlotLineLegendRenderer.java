@@ -22,20 +22,35 @@ public class FlotLineLegendRenderer extends LineChartRenderer {
     }
 
     @Override
-    protected void drawLinearFill(Canvas c, ILineDataSet dataSet, Transformer trans) {
+    protected void drawLinearFill(Canvas c, ILineDataSet dataSet, Transformer trans, XBounds bounds) {
         if (!(dataSet.getFillFormatter() instanceof FlotFillFormatter)) {
-            super.drawLinearFill(c, dataSet, trans);
+            super.drawLinearFill(c, dataSet, trans, bounds);
             return;
         }
 
         // along this line, then back along the boundary line
         ILineDataSet boundary = ((FlotFillFormatter) dataSet.getFillFormatter()).getFillLineBoundary();
         Entry first = dataSet.getEntryForIndex(0);
+        float[] start = { first.getX(), first.getY() };
+        trans.pointValuesToPixel(start);
         Path path = new Path();
-        path.moveTo(trans.pixelX(first.getX()), trans.pixelY(first.getY()));
+        path.moveTo(start[0], start[1]);
         lineThrough(path, dataSet, trans, false);
         lineThrough(path, boundary, mChart.getTransformer(boundary.getAxisDependency()), true);
         path.close();
         drawFilledPath(c, path, dataSet.getFillColor(), dataSet.getFillAlpha());
+    }
+
+    /** Adds a line to each entry of the set, in order or in reverse. */
+    private void lineThrough(Path path, ILineDataSet set, Transformer trans, boolean reverse) {
+        float[] point = new float[2];
+        int count = set.getEntryCount();
+        for (int i = 0; i < count; i++) {
+            Entry e = set.getEntryForIndex(reverse ? count - 1 - i : i);
+            point[0] = e.getX();
+            point[1] = e.getY();
+            trans.pointValuesToPixel(point);
+            path.lineTo(point[0], point[1]);
+        }
     }
 }
