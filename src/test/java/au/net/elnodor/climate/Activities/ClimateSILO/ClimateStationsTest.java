@@ -26,11 +26,16 @@ import java.io.File;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
 import au.net.elnodor.climate.Activities.Account.Registration.RegisterActivity;
 import au.net.elnodor.climate.Activities.ClimateSILO.SelectStation.ClimateStationActivity;
+import au.net.elnodor.climate.Activities.ClimateSILO.SelectStation.SelectClimateStationAdapter;
+import au.net.elnodor.climate.Activities.ClimateSILO.SelectStation.SelectClimateStationFavouriteAdapter;
+import au.net.elnodor.climate.Activities.ClimateSILO.SelectStation.SelectLocationType;
+import au.net.elnodor.climate.Activities.ClimateSILO.SelectStation.SelectLocationVM;
 import au.net.elnodor.climate.AppStart;
 import au.net.elnodor.climate.DataFileReaders.P51.P51DataFile;
 import au.net.elnodor.climate.Enums.YearsRangeType;
@@ -43,6 +48,7 @@ import io.realm.Realm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -146,6 +152,15 @@ public class ClimateStationsTest {
         list.performItemClick(null, 0, 0);
         assertTrue(AppStart.settle(() -> screen.isFinishing(), 30000));
         assertEquals("TOOWOOMBA", RealmDataManager.getInstance().getActiveLocation().getName());
+    }
+
+    @Test
+    public void aHeaderRowGetsAView() {
+        List<SelectLocationVM> rows = Collections.singletonList(new SelectLocationVM(SelectLocationType.HEADER, null));
+        Context context = RuntimeEnvironment.getApplication();
+        ListView list = new ListView(context);
+        assertNotNull(new SelectClimateStationAdapter(context, rows).getView(0, null, list));
+        assertNotNull(new SelectClimateStationFavouriteAdapter(context, rows).getView(0, null, list));
     }
 
     @Test

@@ -88,7 +88,7 @@ public class SelectClimateStationAdapter extends BaseAdapter {
     @Override
     public View getView(final int position, View convertView, ViewGroup parentView) {
 
-        // Stays null if no case matches.
+        // Every case sets it; a header row, having no layout, gets the recycled view or an empty one.
         View retView = null;
 
         try {
@@ -257,6 +257,7 @@ public class SelectClimateStationAdapter extends BaseAdapter {
                     break;
                 }
                 default:
+                    retView = convertView != null ? convertView : new View(this.context);
                     break;
             }
 

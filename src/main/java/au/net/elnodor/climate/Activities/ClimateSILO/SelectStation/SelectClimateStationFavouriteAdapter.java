@@ -223,7 +223,7 @@ public class SelectClimateStationFavouriteAdapter extends BaseAdapter {
                     break;
                 }
                 default: {
-                    convertView = null;
+                    convertView = convertView != null ? convertView : new View(context);
                     break;
                 }
             }
