@@ -9,7 +9,9 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.SearchView;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -152,6 +154,29 @@ public class ClimateStationsTest {
         list.performItemClick(null, 0, 0);
         assertTrue(AppStart.settle(() -> screen.isFinishing(), 30000));
         assertEquals("TOOWOOMBA", RealmDataManager.getInstance().getActiveLocation().getName());
+    }
+
+    /** Touches the side index at the given height, as a finger put down there. */
+    private static void touchIndex(LinearLayout index, float y) {
+        index.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, y, 0));
+    }
+
+    @Test
+    public void theSideIndexShowsItsLettersAndFollowsASearch() {
+        ClimateStationActivity screen = stations(registerForm());
+        tapRow((ListView) screen.findViewById(R.id.selectclimatestation_list), "Find a climate station...");
+        tapState(screen, "Queensland");
+        LinearLayout index = screen.findViewById(R.id.sideIndexer);
+        ListView list = screen.findViewById(R.id.searchClimateLocationsList);
+        assertEquals(2, index.getChildCount());
+        touchIndex(index, index.getHeight() - 1);
+        assertEquals(1, list.getSelectedItemPosition());
+
+        ((SearchView) screen.findViewById(R.id.searchView)).setQuery("toow", false);
+        AppStart.settle(() -> false, 200);
+        assertEquals(1, index.getChildCount());
+        touchIndex(index, 1);
+        assertEquals(0, list.getSelectedItemPosition());
     }
 
     @Test

@@ -271,6 +271,8 @@ public class SearchClimateStationsFragment extends Fragment implements SearchVie
      */
     private void updateAlphabetIndex() {
         alphabetIndex.removeAllViews();
+        // The highlighted letter went with the old letters.
+        lastSelectedPosition = -1;
         if (alphabet != null && alphabet.length() > 0) {
 
             TextView textView = null;
