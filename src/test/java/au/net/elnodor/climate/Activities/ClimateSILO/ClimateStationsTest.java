@@ -169,6 +169,7 @@ public class ClimateStationsTest {
         LinearLayout index = screen.findViewById(R.id.sideIndexer);
         ListView list = screen.findViewById(R.id.searchClimateLocationsList);
         assertEquals(2, index.getChildCount());
+        assertTrue(index.getChildAt(0).getHeight() > 0);
         touchIndex(index, index.getHeight() - 1);
         assertEquals(1, list.getSelectedItemPosition());
 

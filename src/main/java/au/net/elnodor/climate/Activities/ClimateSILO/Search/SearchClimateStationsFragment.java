@@ -284,7 +284,9 @@ public class SearchClimateStationsFragment extends Fragment implements SearchVie
                 textView.setText(Character.toString(alphabet.charAt(i)));
                 textView.setTextSize(14f);
                 textView.setGravity(Gravity.CENTER);
-                LinearLayout.LayoutParams layoutParam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, nHeight);
+                // The weight shares the index's height among the letters, as the list is not yet
+                // laid out (height 0) when the first display runs from onStart.
+                LinearLayout.LayoutParams layoutParam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, nHeight, 1f);
                 textView.setLayoutParams(layoutParam);
                 textView.setPadding(4, 0, 4, 0);
                 alphabetIndex.addView(textView);
