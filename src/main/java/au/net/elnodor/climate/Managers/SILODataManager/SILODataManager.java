@@ -1,7 +1,8 @@
 package au.net.elnodor.climate.Managers.SILODataManager;
 
-import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import au.net.elnodor.climate.DHMLibraries.DHMBrowserEngine.BrowserDate;
 import au.net.elnodor.climate.DataFileReaders.P51.P51DataFile;
@@ -81,17 +82,18 @@ public class SILODataManager {
     private SILOLocationManager locationManager;
 
     /**
-     * The constructor sets the shared static context. getInstance keeps the first instance and
-     * ignores the context passed on later calls.
+     * The constructor sets the shared static context to the application's, so no Activity is kept
+     * past its end. getInstance keeps the first instance and ignores the context passed on later
+     * calls.
      */
     public SILODataManager(Context context) {
-        mContext = context;
+        mContext = context.getApplicationContext();
     }
 
     public static synchronized SILODataManager getInstance(Context context) {
         if (sharedManager == null) {
             sharedManager = new SILODataManager(context);
-            sharedManager.initialiseLocationManager(context);
+            sharedManager.initialiseLocationManager(mContext);
         }
         return sharedManager;
     }
@@ -202,11 +204,10 @@ public class SILODataManager {
 
             boolean isFull = true;
             activeLocationRecord = currentDataFile.getRecord();
-            // mContext must be an Activity here, because the cast is needed to post to the UI
-            // thread.
+            // Posted to the UI thread, as the download may run on another thread.
             if (mContext != null) {
 
-                ((Activity) mContext).runOnUiThread(new Runnable()
+                new Handler(Looper.getMainLooper()).post(new Runnable()
                 {
                     public void run()
                     {
@@ -312,7 +313,7 @@ public class SILODataManager {
     private void killHUD() {
         if (mContext != null) {
 
-            ((Activity) mContext).runOnUiThread(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 public void run() {
                     HUDManager.killHUD();
                 }

@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.lang.ref.WeakReference;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -51,6 +52,7 @@ import io.realm.Realm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -258,6 +260,18 @@ public class ClimateStationsTest {
         lines = Files.readAllLines(dataFile("TOOWOOMBA").toPath());
         assertEquals(fullLength, lines.size());
         assertFalse(lines.get(2).contains("99.9"));
+    }
+
+    @Test
+    public void aClosedStationsScreenIsNotKeptInMemory() {
+        AppStart.deviceAt(-27.5, 151.9);
+        WeakReference<Activity> closed = new WeakReference<>(stations(registerForm()));
+        closed.get().onBackPressed();
+        AppStart.settle(() -> false, 200);
+        for (int i = 0; i < 10 && closed.get() != null; i++) {
+            System.gc();
+        }
+        assertNull(closed.get());
     }
 
     @Test
