@@ -9,7 +9,9 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.SearchView;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -23,14 +25,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.lang.ref.WeakReference;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
 import au.net.elnodor.climate.Activities.Account.Registration.RegisterActivity;
 import au.net.elnodor.climate.Activities.ClimateSILO.SelectStation.ClimateStationActivity;
+import au.net.elnodor.climate.Activities.ClimateSILO.SelectStation.SelectClimateStationAdapter;
+import au.net.elnodor.climate.Activities.ClimateSILO.SelectStation.SelectClimateStationFavouriteAdapter;
+import au.net.elnodor.climate.Activities.ClimateSILO.SelectStation.SelectLocationType;
+import au.net.elnodor.climate.Activities.ClimateSILO.SelectStation.SelectLocationVM;
 import au.net.elnodor.climate.AppStart;
 import au.net.elnodor.climate.DataFileReaders.P51.P51DataFile;
 import au.net.elnodor.climate.Enums.YearsRangeType;
@@ -43,6 +51,8 @@ import io.realm.Realm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -148,6 +158,39 @@ public class ClimateStationsTest {
         assertEquals("TOOWOOMBA", RealmDataManager.getInstance().getActiveLocation().getName());
     }
 
+    /** Touches the side index at the given height, as a finger put down there. */
+    private static void touchIndex(LinearLayout index, float y) {
+        index.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, y, 0));
+    }
+
+    @Test
+    public void theSideIndexShowsItsLettersAndFollowsASearch() {
+        ClimateStationActivity screen = stations(registerForm());
+        tapRow((ListView) screen.findViewById(R.id.selectclimatestation_list), "Find a climate station...");
+        tapState(screen, "Queensland");
+        LinearLayout index = screen.findViewById(R.id.sideIndexer);
+        ListView list = screen.findViewById(R.id.searchClimateLocationsList);
+        assertEquals(2, index.getChildCount());
+        assertTrue(index.getChildAt(0).getHeight() > 0);
+        touchIndex(index, index.getHeight() - 1);
+        assertEquals(1, list.getSelectedItemPosition());
+
+        ((SearchView) screen.findViewById(R.id.searchView)).setQuery("toow", false);
+        AppStart.settle(() -> false, 200);
+        assertEquals(1, index.getChildCount());
+        touchIndex(index, 1);
+        assertEquals(0, list.getSelectedItemPosition());
+    }
+
+    @Test
+    public void aHeaderRowGetsAView() {
+        List<SelectLocationVM> rows = Collections.singletonList(new SelectLocationVM(SelectLocationType.HEADER, null));
+        Context context = RuntimeEnvironment.getApplication();
+        ListView list = new ListView(context);
+        assertNotNull(new SelectClimateStationAdapter(context, rows).getView(0, null, list));
+        assertNotNull(new SelectClimateStationFavouriteAdapter(context, rows).getView(0, null, list));
+    }
+
     @Test
     public void closestStationsComeFromTheDeviceLocation() {
         AppStart.deviceAt(-35.0, 147.0);
@@ -217,6 +260,18 @@ public class ClimateStationsTest {
         lines = Files.readAllLines(dataFile("TOOWOOMBA").toPath());
         assertEquals(fullLength, lines.size());
         assertFalse(lines.get(2).contains("99.9"));
+    }
+
+    @Test
+    public void aClosedStationsScreenIsNotKeptInMemory() {
+        AppStart.deviceAt(-27.5, 151.9);
+        WeakReference<Activity> closed = new WeakReference<>(stations(registerForm()));
+        closed.get().onBackPressed();
+        AppStart.settle(() -> false, 200);
+        for (int i = 0; i < 10 && closed.get() != null; i++) {
+            System.gc();
+        }
+        assertNull(closed.get());
     }
 
     @Test
