@@ -4,7 +4,7 @@ package com.github.mikephil.charting.renderer;
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
-/** A renderer of x-ordered data: keeps the range of entry indices being drawn. */
+/** A renderer of x-ordered data, with the range of entries it draws. */
 public abstract class BarLineScatterCandleBubbleRenderer extends DataRenderer {
     protected XBounds mXBounds = new XBounds();
 
@@ -12,10 +12,7 @@ public abstract class BarLineScatterCandleBubbleRenderer extends DataRenderer {
         super(animator, viewPortHandler);
     }
 
-    /** The first and last entry index drawn, and the count between them. */
+    /** The range of entries drawn; the plain drawing here always draws them all. */
     protected class XBounds {
-        public int min;
-        public int max;
-        public int range;
     }
 }

@@ -39,9 +39,6 @@ public class LineChartRenderer extends BarLineScatterCandleBubbleRenderer {
         }
         Transformer t = mChart.getTransformer(set.getAxisDependency());
         if (set.isDrawFilledEnabled()) {
-            mXBounds.min = 0;
-            mXBounds.max = set.getEntryCount() - 1;
-            mXBounds.range = mXBounds.max;
             drawLinearFill(c, set, t, mXBounds);
         }
         Entry first = set.getEntryForIndex(0);

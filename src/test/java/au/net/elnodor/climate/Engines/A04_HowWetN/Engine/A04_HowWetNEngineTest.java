@@ -3,22 +3,17 @@ package au.net.elnodor.climate.Engines.A04_HowWetN.Engine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.time.LocalDate;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import au.net.elnodor.climate.DataFileReaders.P51.P51DataFile;
 import au.net.elnodor.climate.Engines.A04_HowWetN.Results.A04_HowWetNResults;
+import au.net.elnodor.climate.Engines.EngineData;
 import au.net.elnodor.climate.Enums.YearsRangeType;
 import au.net.elnodor.climate.RealmData.Models.AnalysisModels.A04_HowWetNAnalysisModel;
-import au.net.elnodor.climate.RealmData.Models.ClimateLocation.ClimateLocation;
-import au.net.elnodor.climate.RealmData.SyncEngine.SyncData;
 import au.net.elnodor.climate.RealmData.Models.Soil.Soil;
 import au.net.elnodor.climate.RealmData.Models.Soil.Soil_Layer;
 import au.net.elnodor.climate.ViewModels.AnalysisVms.A04_HowWetN.A04_HowWetNVm;
@@ -59,25 +54,14 @@ public class A04_HowWetNEngineTest {
     /** Data from 1900 to 1911 only, read for the years since 1910: two years of the copied series. */
     @Test
     public void onlyYearsStartingWithinTheCopiedSeriesAreSimulated() throws Exception {
-        ClimateLocation location = new ClimateLocation();
-        location.setGuid("loc-a04");
-        location.setName("Wet Flat");
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(r -> {
-            r.copyToRealmOrUpdate(location);
-            r.copyToRealmOrUpdate(soil());
-        });
-        StringBuilder text = new StringBuilder("date jday tmax tmin rain evap rad vp\n");
+        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealmOrUpdate(soil()));
+        StringBuilder text = new StringBuilder();
         for (LocalDate d = LocalDate.of(1900, 1, 1); d.getYear() < 1912; d = d.plusDays(1))
             text.append(d.toString().replace("-", "")).append(" 1 30 15 ").append(d.getDayOfMonth() == 1 ? 40 : 0).append(" 6 20 15\n");
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "climate/Wet_Flat.txt");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), text.toString().getBytes("UTF-8"));
-        P51DataFile p51 = new P51DataFile(location, YearsRangeType.From1910ToCurrent);
-        assertTrue(p51.Open(RuntimeEnvironment.getApplication()));
+        P51DataFile p51 = EngineData.stationFile("loc-a04", "Wet Flat", text, YearsRangeType.From1910ToCurrent);
 
         // The view model is built from the served settings record and a model at the file's station.
-        new SyncData(new JSONObject("{\"a04_Settings\":" + new JSONObject(new String(Files.readAllBytes(new File("stubs/server/seed/a04_Settings.json").toPath()), "UTF-8")).getJSONArray("records") + "}")).updateContextWithChangedClasses();
+        EngineData.servedSettings("a04_Settings");
         A04_HowWetNAnalysisModel model = new A04_HowWetNAnalysisModel();
         model.setLocation(p51.getRecord());
         A04_HowWetNVm vm = new A04_HowWetNVm(model);

@@ -3,27 +3,21 @@ package au.net.elnodor.climate.Engines.A05_HowLikely.Engine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.time.LocalDate;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import au.net.elnodor.climate.DataFileReaders.P51.P51DataFile;
 import au.net.elnodor.climate.Engines.A05_HowLikely.Results.A05_HowLikelyResults;
+import au.net.elnodor.climate.Engines.EngineData;
 import au.net.elnodor.climate.Enums.AnalysisDataType;
 import au.net.elnodor.climate.Enums.TargetForecastCategory;
 import au.net.elnodor.climate.Enums.YearsRangeType;
 import au.net.elnodor.climate.RealmData.Models.AnalysisModels.A05_HowLikelyAnalysisModel;
-import au.net.elnodor.climate.RealmData.Models.ClimateLocation.ClimateLocation;
-import au.net.elnodor.climate.RealmData.SyncEngine.SyncData;
 import au.net.elnodor.climate.ViewModels.AnalysisVms.A05_HowLikely.A05_HowLikelyVm;
 import au.net.elnodor.climate.ViewModels.AnalysisVms.A05_HowLikely.A05_HowLikely_InputValuesVm;
-import io.realm.Realm;
 
 @RunWith(RobolectricTestRunner.class)
 public class A05_HowLikelyEngine2Test {
@@ -31,22 +25,13 @@ public class A05_HowLikelyEngine2Test {
     /** 10 mm on the first of every month since 1950: every 3-month period from this month holds 30 mm. */
     @Test
     public void thresholdsComeFromThePastYearsPeriodsFromThisMonth() throws Exception {
-        ClimateLocation location = new ClimateLocation();
-        location.setGuid("loc-a05");
-        location.setName("Even Flat");
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(r -> r.copyToRealmOrUpdate(location));
-        StringBuilder text = new StringBuilder("date jday tmax tmin rain evap rad vp\n");
+        StringBuilder text = new StringBuilder();
         for (LocalDate d = LocalDate.of(1950, 1, 1); d.isBefore(LocalDate.now()); d = d.plusDays(1))
             text.append(d.toString().replace("-", "")).append(" 1 30 15 ").append(d.getDayOfMonth() == 1 ? 10 : 0).append(" 6 20 15\n");
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "climate/Even_Flat.txt");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), text.toString().getBytes("UTF-8"));
-        P51DataFile p51 = new P51DataFile(location, YearsRangeType.From1950ToCurrent);
-        assertTrue(p51.Open(RuntimeEnvironment.getApplication()));
+        P51DataFile p51 = EngineData.stationFile("loc-a05", "Even Flat", text, YearsRangeType.From1950ToCurrent);
 
         // The view model is built from the served settings record and a model at the file's station.
-        new SyncData(new JSONObject("{\"a05_Settings\":" + new JSONObject(new String(Files.readAllBytes(new File("stubs/server/seed/a05_Settings.json").toPath()), "UTF-8")).getJSONArray("records") + "}")).updateContextWithChangedClasses();
+        EngineData.servedSettings("a05_Settings");
         A05_HowLikelyAnalysisModel model = new A05_HowLikelyAnalysisModel();
         model.setLocation(p51.getRecord());
         A05_HowLikelyVm vm = new A05_HowLikelyVm(model);
